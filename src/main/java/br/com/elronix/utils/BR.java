@@ -1,0 +1,12 @@
+package br.com.elronix.utils;
+
+/**
+ * Binding ids: _all is 0 and the others follow from 1 in alphabetical name order.
+ */
+public class BR {
+    
+    public static final int _all = 0;
+    public static final int position = 1;
+    public static final int user = 2;
+    public static final int viewModel = 3;
+}

@@ -1,0 +1,108 @@
+package br.com.veldetix.emhealth.app.components.picker;
+
+import android.content.Intent;
+
+import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.adapter.CityPickerAdapter;
+import br.com.veldetix.emhealth.app.data.db.MCity;
+import br.com.veldetix.emhealth.app.data.model.CityItem;
+import br.com.elronix.data.ModelItem;
+import br.com.elronix.general_activities.view.BaseSearchPicker;
+import br.com.elronix.helper.CityHelper;
+import br.com.elronix.helper.ListsHelper;
+import br.com.elronix.ui_components.components.adapter.BaseItemAdapter;
+import br.com.elronix.utils.UIUtils;
+import br.com.elronix.utils.ValidatorUtils;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+public class PickerCity extends BaseSearchPicker {
+
+    private CityPickerAdapter adapter;
+
+    @Override
+    public void updateList(int size, boolean showLoading) throws Exception {
+        List<ModelItem> cities = MCity.getListForPicker(context, whereClause, 0, size);
+        adapter.updateList(cities);
+        updateNumberOfRecords(showLoading);
+    }
+
+    @Override
+    protected String getActivityName() {
+        return getString(R.string.city);
+    }
+
+    @Override
+    protected void fillList() throws Exception {
+        List<ModelItem> cities = MCity.getListForPicker(
+                context,
+                whereClause,
+                adapter.getItemCount(),
+                0
+        );
+
+        adapter.addAll(cities);
+    }
+
+    @Override
+    protected void initAdapter() {
+        setAdapter(new CityPickerAdapter(PickerCity.this, listener));
+    }
+
+    @Override
+    protected int getNumberOfRecords() throws Exception {
+        return MCity.count(context, whereClause);
+    }
+
+    @Override
+    public String getWhereClause(String query) {
+        return " (NormalizedName LIKE '%" + String.valueOf(query).replace("'", "''") + "%')";
+    }
+
+    @Override
+    protected String getQueryHint() {
+        return "Buscar pelo nome";
+    }
+
+    @Override
+    protected BaseItemAdapter getAdapter() {
+        return adapter;
+    }
+
+    private void setAdapter(CityPickerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        try {
+            if (adapter.getItemCount() > ListsHelper.DEFAULT_ITENS_PER_PAGE) {
+                updateList(adapter.getItemCount(), true);
+            } else {
+                updateList(0, true);
+            }
+        } catch (Exception e) {
+            Timber.e(e, "Error on load list");
+        }
+    }
+
+    private BaseItemAdapter.OnClickItemListener listener = (String uuid) -> {
+        if (ValidatorUtils.isFilled(uuid)) {
+
+            CityItem cityItem = (CityItem) adapter.getList().get(adapter.getSelectedItemPosition());
+            adapter.update(adapter.getSelectedItemPosition(), cityItem);
+
+            String cityFullName = CityHelper.getCityNameAndUF(cityItem.getCityNormalizedName(), cityItem.getUFAbbreviation());
+
+            UIUtils.closeKeyboard(context, findViewById(R.id.coordinatorLayout));
+            Intent result = new Intent();
+            result.putExtra("PICKER_RESULT_UUID", uuid);
+            result.putExtra("PICKER_RESULT_TEXT", cityFullName);
+            setResult(RESULT_OK, result);
+            finish();
+        }
+    };
+}
