@@ -81,7 +81,7 @@ public final class EmHealthServer {
         fichas = new FichasCalls(store);
         individual = new IndividualCalls(store);
 
-        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("server.example"), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext(options)));
         https.createContext("/emhealth/", this::handle);
         https.createContext("/", ex -> {
@@ -116,7 +116,7 @@ public final class EmHealthServer {
 
     // ------------------------------------------------------------------ static API (tests, main)
 
-    /** Starts the stand-in on 127.0.0.1:port with its data in dataDir (made when missing). */
+    /** Starts the stand-in on server.example:port (the address the hosts file gives it) with its data in dataDir (made when missing). */
     public static synchronized void start(Path dataDir, int port) throws Exception {
         start(dataDir, port, new Options());
     }
@@ -124,7 +124,7 @@ public final class EmHealthServer {
     public static synchronized void start(Path dataDir, int port, Options options) throws Exception {
         if (running != null) throw new IllegalStateException("emhealthserver is already running on " + running.store.dir);
         running = new EmHealthServer(dataDir, port, options);
-        System.out.println("[emhealthserver] serving https://server.example:" + port + "/emhealth/ on 127.0.0.1, data in " + running.store.dir);
+        System.out.println("[emhealthserver] serving https://server.example:" + port + "/emhealth/, data in " + running.store.dir);
     }
 
     /** Stops it (no-op when not running). */

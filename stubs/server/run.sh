@@ -11,4 +11,4 @@ out=${TMPDIR:-/tmp}/emhealthserver-classes
 rm -rf "$out"
 javac -encoding UTF-8 -d "$out" -cp "$gson" "$root"/stubs/emhealthserver/*.java
 cd "$root"
-exec java -cp "$out:$gson" emhealthserver.EmHealthServer "$@"
+exec java -Djdk.net.hosts.file="${SERVER_HOSTS:-stubs/server/hosts}" -cp "$out:$gson" emhealthserver.EmHealthServer "$@"

@@ -497,7 +497,8 @@ INSERT INTO AD_Ref_List (AD_Ref_List_UU, AD_Reference_UU, Value, Name) VALUES
 INSERT INTO AD_Reference (AD_Reference_UU, Name, Value) VALUES ('a0eae121-9c09-5f17-a03c-949fed536455', 'EMH_TIPOCADASTRO', 'EMH_TIPOCADASTRO');
 INSERT INTO AD_Ref_List (AD_Ref_List_UU, AD_Reference_UU, Value, Name) VALUES
   ('5d1cc7c3-4c8d-5d23-85a9-2cc77931681b', 'a0eae121-9c09-5f17-a03c-949fed536455', '1', 'Cadastro domiciliar'),
-  ('a5d39cdc-1f8d-5e6f-94fa-fd85079e99cf', 'a0eae121-9c09-5f17-a03c-949fed536455', '2', 'Cadastro individual');
+  ('a5d39cdc-1f8d-5e6f-94fa-fd85079e99cf', 'a0eae121-9c09-5f17-a03c-949fed536455', '2', 'Cadastro familiar'),
+  ('3c0e8f7e-5b1a-5d7c-9e2f-6a4b8d1c2e73', 'a0eae121-9c09-5f17-a03c-949fed536455', '3', 'Cadastro individual');
 
 INSERT INTO AD_Reference (AD_Reference_UU, Name, Value) VALUES ('db6a0f24-b610-4ee4-9198-ea694715371e', 'EMH_TipoCancer', 'EMH_TipoCancer');
 INSERT INTO AD_Ref_List (AD_Ref_List_UU, AD_Reference_UU, Value, Name) VALUES

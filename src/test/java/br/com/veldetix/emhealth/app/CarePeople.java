@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.GridView;
@@ -29,10 +30,13 @@ import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.context.ContextApp;
 import br.com.veldetix.emhealth.app.database.MyResultSet;
+import br.com.veldetix.emhealth.app.model.MCBO;
 import br.com.veldetix.emhealth.app.model.MCadastroDomiciliar;
 import br.com.veldetix.emhealth.app.model.MCadastroFamiliar;
 import br.com.veldetix.emhealth.app.model.MCadastroIndividual;
+import br.com.veldetix.emhealth.app.model.MVisitaDomiciliar;
 import br.com.veldetix.emhealth.app.model.MyModel;
+import br.com.veldetix.emhealth.app.utils.DateTimeUtils;
 import br.com.veldetix.emhealth.app.utils.FileStorage;
 import br.com.veldetix.emhealth.app.view.view.IndividualView;
 
@@ -46,10 +50,12 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.function.Predicate;
 
 /**
- * Test support for the care records: the people they are about (saved through the app's own
- * models, as the registration screens save them), reference rows as the sync delivers them, and
+ * Test support for the care records: the people they are about, with their households,
+ * families and home visits (saved through the app's own models, as the registration screens
+ * save them), reference rows as the sync delivers them, and
  * the taps a user makes on lists, dropdowns, dialogs, the date picker and the signature board.
  */
 public final class CarePeople {
@@ -63,47 +69,92 @@ public final class CarePeople {
      * column/value pairs.
      */
     public static String person(Context ctx, String name, String birth, String sex, Object... more) {
-        String prof = ContextApp.getEMH_Profissional_UU(ctx);
+        return member(ctx, family(ctx, house(ctx)), name, birth, sex, more);
+    }
 
+    /*
+     * Records of the signed-in agent saved through the app's own models, with the values the
+     * registration screens always write and the e-SUS validation reads (CadastroDomiciliar,
+     * CadastroFamiliar, CadastroIndividual, VisitaDomiciliar). Each returns the new record's UU;
+     * more: column/value pairs on top. Dates are yyyy-MM-dd.
+     */
+
+    /** A household (a home, type "1"). */
+    public static String house(Context ctx, Object... more) {
         MCadastroDomiciliar house = new MCadastroDomiciliar(ctx);
-        house.put("EMH_Profissional_UU", prof);
+        house.put("EMH_Profissional_UU", ContextApp.getEMH_Profissional_UU(ctx));
+        house.put("EMH_dataAtendimento", DateTimeUtils.getTimestamp().toString());
+        house.put("EMH_TipoImovel", "1");
         house.put("Address1", "Rua das Flores");
         house.put("Address2", "10");
-        house.put("EMH_microarea", "01");
-        house.put("EMH_dataAtendimento", "2024-01-15 00:00:00");
+        house.put("EMH_NumeroImovel", "10");
         house.put("Postal", "13010000");
+        house.put("EMH_microarea", "01");
         house.put("EMH_statusTermoRecusaCadDom", false);
         house.put("EMH_fichaAtualizada", false);
-        check(house.save(), "household");
+        house.put("EMH_stAnimaisNoDomicilio", false);
+        house.put("EMH_NrGatos", 0);
+        house.put("EMH_NrCachorros", 0);
+        house.put("EMH_NrPassaros", 0);
+        house.put("EMH_NrOutrosAnimais", 0);
+        return save(house, more);
+    }
 
+    public static String family(Context ctx, String houseUU, Object... more) {
         MCadastroFamiliar family = new MCadastroFamiliar(ctx);
-        family.put("EMH_Profissional_UU", prof);
-        family.put("EMH_CadastroDomiciliar_UU", house.getValueByName("EMH_CadastroDomiciliar_UU"));
+        family.put("EMH_Profissional_UU", ContextApp.getEMH_Profissional_UU(ctx));
+        family.put("EMH_CadastroDomiciliar_UU", houseUU);
         family.put("EMH_numeroProntuario", "1");
-        check(family.save(), "family");
+        return save(family, more);
+    }
 
+    /** A person of the family; the first person of a family is its responsible. */
+    public static String member(Context ctx, String familyUU, String name, String birth, String sex, Object... more) {
         MCadastroIndividual person = new MCadastroIndividual(ctx);
-        person.put("EMH_Profissional_UU", prof);
-        person.put("EMH_CadastroFamiliar_UU", family.getValueByName("EMH_CadastroFamiliar_UU"));
+        person.put("EMH_Profissional_UU", ContextApp.getEMH_Profissional_UU(ctx));
+        person.put("EMH_CadastroFamiliar_UU", familyUU);
+        person.put("EMH_dataAtendimento", DateTimeUtils.getTimestamp().toString());
         person.put("EMH_nomeCidadao", name);
+        person.put("EMH_NomeVisualizacao", name);
         person.put("EMH_dataNascimentoCidadao", birth + " 00:00:00");
         person.put("EMH_sexoCidadao", sex);
-        person.put("EMH_statusEhResponsavel", true);
+        person.put("EMH_nacionalidadeCidadao", 1);
+        person.put("EMH_racaCorCidadao", "1");
         person.put("EMH_microarea", "01");
-        for (int i = 0; i < more.length; i += 2) {
-            person.put((String) more[i], more[i + 1]);
-        }
-        check(person.save(), "individual");
-        return person.getValueByName("EMH_CadastroIndividual_UU");
+        person.put("EMH_statusEhResponsavel",
+                query(ctx, "SELECT 1 FROM EMH_CadastroIndividual WHERE EMH_CadastroFamiliar_UU = ?", familyUU).size() == 0);
+        return save(person, more);
+    }
+
+    /** A home visit to the person on the given day (as VisitaDomiciliar saves it). */
+    public static String visit(Context ctx, String personUU, String day, Object... more) throws Exception {
+        String prof = ContextApp.getEMH_Profissional_UU(ctx);
+        MVisitaDomiciliar visit = new MVisitaDomiciliar(ctx);
+        visit.put("EMH_CadastroIndividual_UU", personUU);
+        visit.put("EMH_Profissional_UU", prof);
+        visit.put("EMH_Equipe_UU", ContextApp.getEMH_Equipe_UU(ctx));
+        visit.put("EMH_CBO_UU", MCBO.get(ctx, prof, ContextApp.getAD_Org_UU(ctx)).getValueByName("EMH_CBO_UU"));
+        visit.put("EMH_dataAtendimento", day + " 09:00:00.000");
+        visit.put("EMH_turno", "1");
+        visit.put("EMH_desfecho", "1");
+        return save(visit, more);
     }
 
     /** A reference row (catalogue) stored as synchronised, the way the download stores it. */
     public static void reference(Context ctx, String table, Object... columnsAndValues) {
-        MyModel row = new MyModel(ctx, table);
+        check(with(new MyModel(ctx, table), columnsAndValues).saveAsSync(), table);
+    }
+
+    private static MyModel with(MyModel record, Object... columnsAndValues) {
         for (int i = 0; i < columnsAndValues.length; i += 2) {
-            row.put((String) columnsAndValues[i], columnsAndValues[i + 1]);
+            record.put((String) columnsAndValues[i], columnsAndValues[i + 1]);
         }
-        check(row.saveAsSync(), table);
+        return record;
+    }
+
+    private static String save(MyModel record, Object... more) {
+        check(with(record, more).save(), record.getClass().getSimpleName());
+        return record.getValueByName(record.getRecordUUColumnName());
     }
 
     /** The individual's summary screen, as the individual list opens it. */
@@ -127,15 +178,24 @@ public final class CarePeople {
         ReflectionHelpers.setStaticField(FileStorage.class, "filePath", null);
     }
 
+    /** The rows of a query, through the app's own query helper. */
+    public static MyResultSet query(Context ctx, String sql, String... args) {
+        try {
+            return MyModel.query(ctx, sql, args.length == 0 ? null : args);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Number of rows a query returns (through the app's own query helper). */
     public static int count(Context ctx, String sql, String... args) throws Exception {
-        MyResultSet rs = MyModel.query(ctx, sql, args.length == 0 ? null : args);
+        MyResultSet rs = query(ctx, sql, args);
         return rs == null ? 0 : rs.size();
     }
 
     /** First column of the first row, or null when there is none. */
     public static String value(Context ctx, String sql, String... args) throws Exception {
-        MyResultSet rs = MyModel.query(ctx, sql, args.length == 0 ? null : args);
+        MyResultSet rs = query(ctx, sql, args);
         return rs == null || rs.isEmpty() ? null : rs.getFirst().getColumn(0).getValueAsString();
     }
 
@@ -143,11 +203,7 @@ public final class CarePeople {
 
     /** Taps the item at position of the first list (RecyclerView) on screen. */
     public static void tapListItem(Activity a, int position) {
-        RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
-        if (list == null) throw new AssertionError("no list on " + a.getClass().getSimpleName());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = laidOutList(a, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new AssertionError("no item " + position + " of " + list.getAdapter().getItemCount());
         holder.itemView.performClick();
@@ -156,11 +212,7 @@ public final class CarePeople {
 
     /** Taps the item of the first list (RecyclerView) on screen that shows this text. */
     public static void tapListItem(Activity a, String text) {
-        RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
-        if (list == null) throw new AssertionError("no list on " + a.getClass().getSimpleName());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        RecyclerView list = laidOutList(a, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), text) != null) {
                 list.getChildAt(i).performClick();
@@ -169,6 +221,16 @@ public final class CarePeople {
             }
         }
         throw new AssertionError("no item \"" + text + "\" on " + a.getClass().getSimpleName());
+    }
+
+    /** The first list (RecyclerView) on screen, laid out this tall so its items are bound. */
+    private static RecyclerView laidOutList(Activity a, int height) {
+        RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
+        if (list == null) throw new AssertionError("no list on " + a.getClass().getSimpleName());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        return list;
     }
 
     /** Number of items the first list (RecyclerView) on screen shows. */
@@ -187,14 +249,8 @@ public final class CarePeople {
 
     /** Picks the option showing this text in a spinner. */
     public static void choose(Spinner spinner, String text) {
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
-                spinner.setSelection(i);
-                SignedInAgent.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option \"" + text + "\"");
+        spinner.setSelection(position(spinner.getAdapter(), text));
+        SignedInAgent.idle();
     }
 
     /** Opens a dropdown (material spinner) and taps the item at position. */
@@ -209,11 +265,13 @@ public final class CarePeople {
 
     /** Opens a dropdown (material spinner) and taps the item showing this text. */
     public static void pick(AutoCompleteTextView dropdown, String text) {
-        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(dropdown.getAdapter().getItem(i)))) {
-                pick(dropdown, i);
-                return;
-            }
+        pick(dropdown, position(dropdown.getAdapter(), text));
+    }
+
+    /** Position of the option showing this text. */
+    private static int position(Adapter options, String text) {
+        for (int i = 0; i < options.getCount(); i++) {
+            if (text.equals(String.valueOf(options.getItem(i)))) return i;
         }
         throw new AssertionError("no option \"" + text + "\"");
     }
@@ -332,24 +390,20 @@ public final class CarePeople {
 
     /** The first view under root showing exactly this text. */
     public static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return (T) root;
+        return type.cast(first(root, type::isInstance));
+    }
+
+    /** The first view under root (root included, depth first) that matches. */
+    private static View first(View root, Predicate<View> match) {
+        if (match.test(root)) return root;
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
-                T found = find(g.getChildAt(i), type);
+                View found = first(g.getChildAt(i), match);
                 if (found != null) return found;
             }
         }

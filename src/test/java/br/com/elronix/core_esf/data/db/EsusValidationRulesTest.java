@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.core.util.Pair;
 
 import br.com.veldetix.emhealth.SignedInAgent;
-import br.com.veldetix.emhealth.app.Territory;
+import br.com.veldetix.emhealth.app.CarePeople;
 import br.com.veldetix.emhealth.app.database.MyResultSet;
 
 import org.junit.After;
@@ -44,12 +44,12 @@ public class EsusValidationRulesTest {
 
     @Test
     public void individualsOfTheAgentAreCheckedAgainstTheRules() throws Exception {
-        String family = Territory.family(ctx, Territory.house(ctx));
+        String family = CarePeople.family(ctx, CarePeople.house(ctx));
         // father unknown, valid CNS; no mother's name, bad e-mail, no nationality, no cell phone
-        String ana = Territory.person(ctx, family, "ANA SOUZA", "1980-05-10", "1", "EMH_numeroCartaoSus", VALID_CNS,
+        String ana = CarePeople.member(ctx, family, "ANA SOUZA", "1980-05-10", "1", "EMH_numeroCartaoSus", VALID_CNS,
                 "EMH_NaoSabeNomePai", true, "EMH_emailCidadao", "ana@", "EMH_nacionalidadeCidadao", null);
         // another agent's record is not hers to validate
-        Territory.person(ctx, family, "X", "2030-01-01", "0", "EMH_Profissional_UU", "another-agent");
+        CarePeople.member(ctx, family, "X", "2030-01-01", "0", "EMH_Profissional_UU", "another-agent");
 
         String validation = newValidation();
         Pair<Boolean, Integer> result = MCadastroIndividual.validateIndividuals(ctx, validation,
@@ -66,8 +66,8 @@ public class EsusValidationRulesTest {
     @Test
     public void familiesAndHouseholdsAreCheckedAgainstTheRules() throws Exception {
         // a shop (type 2) with two dogs and a family living in it, with record number 000 and nobody in it
-        String shop = Territory.house(ctx, "EMH_TipoImovel", "2", "EMH_NrCachorros", 2);
-        String family = Territory.family(ctx, shop, "EMH_numeroProntuario", "000");
+        String shop = CarePeople.house(ctx, "EMH_TipoImovel", "2", "EMH_NrCachorros", 2);
+        String family = CarePeople.family(ctx, shop, "EMH_numeroProntuario", "000");
 
         String validation = newValidation();
         Pair<Boolean, Integer> families = MCadastroFamiliar.validateFamilies(ctx, validation, MCadastroFamiliar.getListToValidate(ctx, null));

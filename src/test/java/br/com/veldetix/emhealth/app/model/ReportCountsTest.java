@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import br.com.veldetix.emhealth.SignedInAgent;
-import br.com.veldetix.emhealth.app.Territory;
+import br.com.veldetix.emhealth.app.CarePeople;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,14 +42,14 @@ public class ReportCountsTest {
         String from = first + " 00:00:00";
         String to = today.withDayOfMonth(today.lengthOfMonth()) + " 23:59:59";
 
-        String fam1 = Territory.family(ctx, Territory.house(ctx));
-        String ana = Territory.person(ctx, fam1, "ANA SOUZA", "1980-05-10", "1", "EMH_statusTemHipertensaoArt", true);
-        String jose = Territory.person(ctx, fam1, "JOSE SOUZA", "1950-02-03", "0");
-        String maria = Territory.person(ctx, Territory.family(ctx, Territory.house(ctx)), "MARIA LIMA", "1990-07-08", "1");
-        Territory.visit(ctx, ana, first);                       // first day of the period counts
-        Territory.visit(ctx, ana, today.toString());            // a second visit: still one person
-        Territory.visit(ctx, jose, today.minusMonths(1).toString());   // before the period
-        Territory.visit(ctx, maria, today.toString(), "EMH_Profissional_UU", "another-agent");
+        String fam1 = CarePeople.family(ctx, CarePeople.house(ctx));
+        String ana = CarePeople.member(ctx, fam1, "ANA SOUZA", "1980-05-10", "1", "EMH_statusTemHipertensaoArt", true);
+        String jose = CarePeople.member(ctx, fam1, "JOSE SOUZA", "1950-02-03", "0");
+        String maria = CarePeople.member(ctx, CarePeople.family(ctx, CarePeople.house(ctx)), "MARIA LIMA", "1990-07-08", "1");
+        CarePeople.visit(ctx, ana, first);                       // first day of the period counts
+        CarePeople.visit(ctx, ana, today.toString());            // a second visit: still one person
+        CarePeople.visit(ctx, jose, today.minusMonths(1).toString());   // before the period
+        CarePeople.visit(ctx, maria, today.toString(), "EMH_Profissional_UU", "another-agent");
 
         assertEquals(3, MCadastroIndividual.countIndividuos(ctx, "Created <= '" + to + "'"));
         assertEquals(1, MCadastroIndividual.countIndividuos(ctx, "EMH_statusTemHipertensaoArt = 1"));

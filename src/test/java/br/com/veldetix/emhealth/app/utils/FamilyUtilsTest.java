@@ -5,10 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import br.com.veldetix.emhealth.SignedInAgent;
-import br.com.veldetix.emhealth.app.Territory;
+import br.com.veldetix.emhealth.app.CarePeople;
 import br.com.veldetix.emhealth.app.database.MyResultSet;
 import br.com.veldetix.emhealth.app.model.MCadastroIndividual;
-import br.com.veldetix.emhealth.app.model.MyModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,10 +62,10 @@ public class FamilyUtilsTest {
     @Test
     public void scoringReadsTheFamilysRecordsAndKeepsOneScorePerFamily() throws Exception {
         // 2 rooms; a baby under 6 months, an illiterate smoker, an unemployed adult
-        String family = Territory.family(ctx, Territory.house(ctx, "EMH_nuComodos", "2"));
-        Territory.person(ctx, family, "ANA SOUZA", "1980-05-10", "1", "EMH_Alfabetizado", false, "EMH_statusEhFumante", true);
-        Territory.person(ctx, family, "JOSE SOUZA", "1978-01-02", "0", "EMH_situacaoMercadoTrabalho", "72");
-        String baby = Territory.person(ctx, family, "LUIZA SOUZA", LocalDate.now().minusMonths(2).toString(), "1");
+        String family = CarePeople.family(ctx, CarePeople.house(ctx, "EMH_nuComodos", "2"));
+        CarePeople.member(ctx, family, "ANA SOUZA", "1980-05-10", "1", "EMH_Alfabetizado", false, "EMH_statusEhFumante", true);
+        CarePeople.member(ctx, family, "JOSE SOUZA", "1978-01-02", "0", "EMH_situacaoMercadoTrabalho", "72");
+        String baby = CarePeople.member(ctx, family, "LUIZA SOUZA", LocalDate.now().minusMonths(2).toString(), "1");
 
         FamilyUtils.updateFamilyRisk(ctx);
         // 3 people in 2 rooms (3) + illiterate (1) + drug use (2) + unemployed (2) + baby (1)
@@ -92,9 +91,9 @@ public class FamilyUtilsTest {
     }
 
     /** The family's active EMH_RiscoFamiliar rows as "score: factors". */
-    private String scores(String family) throws Exception {
-        MyResultSet rs = MyModel.query(ctx, "SELECT EMH_Score, EMH_FatoresRisco FROM EMH_RiscoFamiliar WHERE IsActive = 1 AND EMH_CadastroFamiliar_UU = ?",
-                new String[]{family});
+    private String scores(String family) {
+        MyResultSet rs = CarePeople.query(ctx, "SELECT EMH_Score, EMH_FatoresRisco FROM EMH_RiscoFamiliar WHERE IsActive = 1 AND EMH_CadastroFamiliar_UU = ?",
+                family);
         StringBuilder sb = new StringBuilder("[");
         for (MyResultSet.Row row : rs) {
             if (sb.length() > 1) sb.append(", ");

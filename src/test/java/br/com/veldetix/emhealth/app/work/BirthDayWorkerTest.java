@@ -15,7 +15,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import br.com.veldetix.emhealth.SignedInAgent;
-import br.com.veldetix.emhealth.app.Territory;
+import br.com.veldetix.emhealth.app.CarePeople;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,9 +50,9 @@ public class BirthDayWorkerTest {
     @Test
     public void reminderPostsTodaysBirthdays() throws Exception {
         Activity menu = agent.openMainMenu();   // BaseMenu enqueues "birthdayWork"
-        String family = Territory.family(menu, Territory.house(menu));
-        Territory.person(menu, family, "ANA SOUZA", LocalDate.now().minusYears(30).toString(), "1");
-        Territory.person(menu, family, "JOSE SOUZA", LocalDate.now().minusDays(10).minusYears(40).toString(), "0");
+        String family = CarePeople.family(menu, CarePeople.house(menu));
+        CarePeople.member(menu, family, "ANA SOUZA", LocalDate.now().minusYears(30).toString(), "1");
+        CarePeople.member(menu, family, "JOSE SOUZA", LocalDate.now().minusDays(10).minusYears(40).toString(), "0");
 
         WorkInfo work = WorkManager.getInstance(menu).getWorkInfosForUniqueWork("birthdayWork").get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());

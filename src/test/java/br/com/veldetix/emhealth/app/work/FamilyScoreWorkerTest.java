@@ -5,9 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import br.com.veldetix.emhealth.SignedInAgent;
-import br.com.veldetix.emhealth.app.Territory;
+import br.com.veldetix.emhealth.app.CarePeople;
 import br.com.veldetix.emhealth.app.database.MyResultSet;
-import br.com.veldetix.emhealth.app.model.MyModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,24 +38,16 @@ public class FamilyScoreWorkerTest {
     public void mainMenuSchedulesTheScoringOfEachFamily() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // 4 rooms, open-air rubbish (95): a bedridden woman and a hypertensive man over 70
-        String family = Territory.family(app, Territory.house(app, "EMH_nuComodos", "4", "EMH_destinoLixo", "95"));
-        Territory.person(app, family, "ANA SOUZA", "1980-05-10", "1", "EMH_statusEstaAcamado", true);
-        Territory.person(app, family, "JOSE SOUZA", "1940-02-03", "0", "EMH_statusTemHipertensaoArt", true);
+        String family = CarePeople.family(app, CarePeople.house(app, "EMH_nuComodos", "4", "EMH_destinoLixo", "95"));
+        CarePeople.member(app, family, "ANA SOUZA", "1980-05-10", "1", "EMH_statusEstaAcamado", true);
+        CarePeople.member(app, family, "JOSE SOUZA", "1940-02-03", "0", "EMH_statusTemHipertensaoArt", true);
 
         agent.openMainMenu();   // BaseMenu enqueues the weekly "TAG_newFamilyRisk" work, due at once
         String sql = "SELECT EMH_Score, EMH_FatoresRisco FROM EMH_RiscoFamiliar WHERE EMH_CadastroFamiliar_UU = ?";
-        SignedInAgent.waitFor(() -> query(app, sql, family).size() == 1);
-        MyResultSet.Row risk = query(app, sql, family).getFirst();
+        SignedInAgent.waitFor(() -> CarePeople.query(app, sql, family).size() == 1);
+        MyResultSet.Row risk = CarePeople.query(app, sql, family).getFirst();
         assertEquals(8, risk.getColumn(0).getValueAsInt().intValue());   // 3 + 3 + 1 + 1
         assertEquals("Acamado, Baixas condições de saneamento, Maior que 70 anos de idade, Hipertensão",
                 risk.getColumn(1).getValueAsString());
-    }
-
-    private static MyResultSet query(Context ctx, String sql, String arg) {
-        try {
-            return MyModel.query(ctx, sql, new String[]{arg});
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,19 +1,18 @@
 package br.com.veldetix.emhealth.app.feature.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
-import br.com.veldetix.emhealth.app.Territory;
+import br.com.veldetix.emhealth.app.CarePeople;
 import br.com.veldetix.emhealth.app.components.MyRecyclerViewSimpleAdapter;
 
 import org.junit.After;
@@ -49,10 +48,10 @@ public class ReportsActivityTest {
     public void reportsCountTheAgentsRecords() throws Exception {
         Activity menu = agent.openMainMenu();
         // one household with two dogs; Ana (hypertensive) visited today; José (had a stroke) not
-        String family = Territory.family(menu, Territory.house(menu, "EMH_stAnimaisNoDomicilio", true, "EMH_NrCachorros", 2));
-        String ana = Territory.person(menu, family, "ANA SOUZA", "1980-05-10", "1", "EMH_statusTemHipertensaoArt", true);
-        Territory.person(menu, family, "JOSE SOUZA", "1950-02-03", "0", "EMH_statusTeveAvcDerrame", true);
-        Territory.visit(menu, ana, LocalDate.now().toString());
+        String family = CarePeople.family(menu, CarePeople.house(menu, "EMH_stAnimaisNoDomicilio", true, "EMH_NrCachorros", 2));
+        String ana = CarePeople.member(menu, family, "ANA SOUZA", "1980-05-10", "1", "EMH_statusTemHipertensaoArt", true);
+        CarePeople.member(menu, family, "JOSE SOUZA", "1950-02-03", "0", "EMH_statusTeveAvcDerrame", true);
+        CarePeople.visit(menu, ana, LocalDate.now().toString());
 
         SignedInAgent.click(menu, R.id.menuItemReport);
         Activity reports = SignedInAgent.next(menu, "ReportsActivity");
@@ -69,12 +68,12 @@ public class ReportsActivityTest {
 
         SignedInAgent.click(reports, R.id.itemAnimals);
         Activity animals = SignedInAgent.next(reports, "ReportAnimalsActivity");
-        assertTrue(shows(animals.findViewById(R.id.itemDogs), "2 cães"));
-        assertTrue(shows(animals.findViewById(R.id.itemDogs), "Em 1 domicílios"));
+        assertNotNull(CarePeople.withText(animals.findViewById(R.id.itemDogs), "2 cães"));
+        assertNotNull(CarePeople.withText(animals.findViewById(R.id.itemDogs), "Em 1 domicílios"));
 
         SignedInAgent.click(reports, R.id.itemStroke);
         Activity stroke = SignedInAgent.next(reports, "ReportStrokeActivity");
-        assertTrue(shows(stroke.getWindow().getDecorView(), "1 indivíduos tiveram AVC"));
+        assertNotNull(CarePeople.withText(stroke.getWindow().getDecorView(), "1 indivíduos tiveram AVC"));
 
         SignedInAgent.click(reports, R.id.itemVaccines);
         SignedInAgent.next(reports, "RotateDeviceActivity");   // shown over the vaccine report
@@ -98,15 +97,5 @@ public class ReportsActivityTest {
             if (item.equals(r.get("item"))) return r.get("subitem");
         }
         throw new AssertionError("no row " + item + " in " + rows);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
-import br.com.veldetix.emhealth.app.Territory;
-import br.com.veldetix.emhealth.app.database.MyResultSet;
-import br.com.veldetix.emhealth.app.model.MyModel;
+import br.com.veldetix.emhealth.app.CarePeople;
 import br.com.elronix.core_esf.data.list_item.EsusRuleValidationItem;
 import br.com.elronix.ui_components.components.adapter.BaseItemAdapter;
 
@@ -46,8 +44,8 @@ public class EsusValidationActivityTest {
     public void completeValidationListsTheBrokenRules() throws Exception {
         Activity menu = agent.openMainMenu();
         // valid CNS, father unknown (so no father's name is needed), mother's name missing
-        String family = Territory.family(menu, Territory.house(menu));
-        Territory.person(menu, family, "ANA SOUZA", "1980-05-10", "1", "EMH_numeroCartaoSus", "700123456780005",
+        String family = CarePeople.family(menu, CarePeople.house(menu));
+        CarePeople.member(menu, family, "ANA SOUZA", "1980-05-10", "1", "EMH_numeroCartaoSus", "700123456780005",
                 "EMH_NaoSabeNomePai", true);
 
         SignedInAgent.click(menu, R.id.menuItemValidations);
@@ -60,8 +58,8 @@ public class EsusValidationActivityTest {
         SignedInAgent.click(kind, R.id.buttonValidationComplete);
         SignedInAgent.returnResult(kind, screen);
         String done = "SELECT EMH_TotalIndividuos FROM EMH_ValidacaoEsus WHERE EMH_Status = 1";
-        SignedInAgent.waitFor(() -> query(screen, done).size() == 1);
-        assertEquals(1, query(screen, done).getFirst().getColumn(0).getValueAsInt().intValue());
+        SignedInAgent.waitFor(() -> CarePeople.query(screen, done).size() == 1);
+        assertEquals(1, CarePeople.query(screen, done).getFirst().getColumn(0).getValueAsInt().intValue());
 
         // the screen opened again shows the rules with incidents of the last validation
         SignedInAgent.click(validations, R.id.buttonPreValidationEsus);
@@ -75,13 +73,5 @@ public class EsusValidationActivityTest {
         }
         // mother's name missing (error), no cell phone (warning); nothing about the father or the CNS
         assertEquals("[IND-05=1, IND-34=1]", broken.toString());
-    }
-
-    private static MyResultSet query(Activity a, String sql) {
-        try {
-            return MyModel.query(a, sql, null);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

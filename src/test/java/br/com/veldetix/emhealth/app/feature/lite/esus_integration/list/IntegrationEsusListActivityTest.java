@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
-import br.com.veldetix.emhealth.app.Territory;
+import br.com.veldetix.emhealth.app.CarePeople;
 import br.com.veldetix.emhealth.app.model.MProfissional;
 import br.com.veldetix.emhealth.app.model.MSysConfigMobile;
 
@@ -62,7 +61,7 @@ public class IntegrationEsusListActivityTest {
         MProfissional prof = MProfissional.getLogged(menu);
         prof.put("EMH_ExportThriftActive", true);
         prof.save();
-        Territory.person(menu, Territory.family(menu, Territory.house(menu)), "ANA SOUZA", "1980-05-10", "1");
+        CarePeople.member(menu, CarePeople.family(menu, CarePeople.house(menu)), "ANA SOUZA", "1980-05-10", "1");
         sync(menu);
 
         SignedInAgent.click(menu, R.id.menuItemeSUSIntegration);
@@ -87,9 +86,7 @@ public class IntegrationEsusListActivityTest {
         list = SignedInAgent.next(menu, "IntegrationEsusListActivity");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CarePeople.tapListItem(list, 0);
         Activity summary = SignedInAgent.next(list, "IntegrationEsusSummaryActivity");
         SignedInAgent.click(summary, R.id.buttonErrorsAndWarnings);
         Activity errors = SignedInAgent.next(summary, "ListExportThriftLogResumo");
