@@ -27,6 +27,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import br.com.veldetix.emhealth.app.Launcher;
+import br.com.veldetix.emhealth.app.utils.FileStorage;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -162,8 +163,9 @@ public final class SignedInAgent {
         // process, the process name of the application (the package name, as the manifest sets
         // no other) and a connected, validated network (Wi-Fi).
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // FileProvider keeps its roots in a static cache, which a device builds once per process:
-        // a new test is a new process with new folders
+        // FileProvider (its roots) and FileStorage (its folder) keep the folders they resolved in
+        // static fields, which a device fills once per process: a new test is a new process with
+        // new folders
         try {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
@@ -171,6 +173,8 @@ public final class SignedInAgent {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        ReflectionHelpers.setStaticField(FileStorage.class, "filePath", null);
+        ReflectionHelpers.setStaticField(br.com.elronix.utils.FileStorage.class, "filePath", null);
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().processName = app.getPackageName();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);

@@ -99,6 +99,8 @@ public class VisitaDomiciliarTest {
         assertEquals("1", value(ctx, String.format(row, "EMH_motivoVisitaVisPeriodica"), visitUU));
         assertEquals("80.0", value(ctx, String.format(row, "EMH_PesoAcompNutricional"), visitUU));
         assertEquals("-22.9", value(ctx, String.format(row, "EMH_GeoLat"), visitUU));
+        String signatureFile = value(ctx, String.format(row, "EMH_Signature_FileName"), visitUU);
+        assertTrue(new File(FileStorage.load(ctx, signatureFile).getFullFileName()).length() > 0);
         assertEquals("175", value(ctx, "SELECT EMH_Altura FROM EMH_CadastroIndividual WHERE EMH_CadastroIndividual_UU = ?", person));
 
         // back on the list: the visit is listed, and "Ver registro" shows it

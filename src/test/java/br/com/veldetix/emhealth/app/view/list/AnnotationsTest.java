@@ -69,9 +69,40 @@ public class AnnotationsTest {
         assertEquals(1, CarePeople.count(ctx, "SELECT 1 FROM EMH_Anotacao"));
     }
 
+    @Test
+    public void aColleaguesNoteIsReadOnlyAndAnOwnNoteCanBeDeleted() throws Exception {
+        String earlier = LocalDateTime.now().minusMinutes(5).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        // A note of the team's nurse, as the download brings it.
+        CarePeople.reference(ctx, "EMH_Anotacao", "EMH_TableName", "EMH_CadastroIndividual", "EMH_Record_UUID", jose,
+                "EMH_Description", "Vacina em atraso", "EMH_Profissional_UU", "nurse-0001", "EMH_IsPublic", true,
+                "Created", earlier);
+        Activity summary = CarePeople.summary(ctx, jose);
+        click(summary, R.id.buttonAddNoAnnotation);
+        Activity popup = next(summary, "PopupAddAnnotation");
+        type(popup, R.id.editTextAnnotation, "Mora sozinho");
+        click(popup, R.id.buttonSave);
+
+        Activity notes = openNotes();
+        assertEquals(2, CarePeople.listSize(notes));
+        CarePeople.tapListItem(notes, "Vacina em atraso");
+        assertEquals(0, CarePeople.contextMenu(notes, notes.findViewById(R.id.recyclerView)).size());
+        assertEquals(notes.getString(R.string.readOnly), ShadowToast.getTextOfLatestToast());
+
+        CarePeople.tapListItem(notes, "Mora sozinho");
+        Menu actions = CarePeople.contextMenu(notes, notes.findViewById(R.id.recyclerView));
+        assertEquals(2, actions.size());
+        notes.onContextItemSelected(actions.getItem(1));          // Excluir
+        SignedInAgent.idle();
+        CarePeople.answerDialog(true);
+        assertEquals(0, CarePeople.count(ctx, "SELECT 1 FROM EMH_Anotacao WHERE IsActive = 1 AND EMH_Description = 'Mora sozinho'"));
+        assertEquals(1, CarePeople.count(ctx, "SELECT 1 FROM EMH_Anotacao WHERE IsActive = 1 AND EMH_Description = 'Vacina em atraso'"));
+    }
+
     private Activity openNotes() {
         Activity menu = SignedInAgent.openMainMenu();
         click(menu, R.id.menuItemAnnotation);
-        return next(menu, "ListAnnotationsWithPeriod");
+        Activity notes = next(menu, "ListAnnotationsWithPeriod");
+        SignedInAgent.waitFor(() -> CarePeople.listSize(notes) > 0);   // the list loads in the background
+        return notes;
     }
 }
