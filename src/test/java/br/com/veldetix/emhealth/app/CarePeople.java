@@ -196,7 +196,8 @@ public final class CarePeople {
     /** First column of the first row, or null when there is none. */
     public static String value(Context ctx, String sql, String... args) throws Exception {
         MyResultSet rs = query(ctx, sql, args);
-        return rs == null || rs.isEmpty() ? null : rs.getFirst().getColumn(0).getValueAsString();
+        Object v = rs == null || rs.isEmpty() ? null : rs.getFirst().getColumn(0).getValue();
+        return v == null ? null : String.valueOf(v);
     }
 
     // ------------------------------------------------------------------ taps

@@ -2,6 +2,7 @@ package br.com.veldetix.emhealth.app;
 
 import static br.com.veldetix.emhealth.SignedInAgent.click;
 import static br.com.veldetix.emhealth.SignedInAgent.type;
+import static br.com.veldetix.emhealth.app.CarePeople.value;
 import static br.com.veldetix.emhealth.app.TerritoryScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.context.ContextApp;
-import br.com.veldetix.emhealth.app.database.MyResultSet;
 import br.com.veldetix.emhealth.app.model.MCadastroDomiciliar;
 import br.com.veldetix.emhealth.app.model.MCadastroFamiliar;
 import br.com.veldetix.emhealth.app.model.MCadastroIndividual;
@@ -137,11 +136,7 @@ public final class FollowUpPeople {
 
     /** The person's summary (IndividualView), as the family's member list opens it. */
     public static Activity summary(String person) {
-        Context ctx = RuntimeEnvironment.getApplication();
-        Activity summary = Robolectric.buildActivity(IndividualView.class,
-                new Intent(ctx, IndividualView.class).putExtra("UU", person)).setup().get();
-        SignedInAgent.idle();
-        return summary;
+        return CarePeople.summary(RuntimeEnvironment.getApplication(), person);
     }
 
     /**
@@ -181,14 +176,6 @@ public final class FollowUpPeople {
         }
         SignedInAgent.idle();
         return text;
-    }
-
-    /** The first column of the first row of a query on the app's database, or null. */
-    public static String value(Context ctx, String sql, String... args) throws Exception {
-        MyResultSet rs = MyModel.query(ctx, sql, args);
-        if (rs.isEmpty()) return null;
-        Object v = rs.getFirst().getColumn(0).getValue();
-        return v == null ? null : String.valueOf(v);
     }
 
     private static void saved(long rows, String what) {

@@ -38,7 +38,7 @@ public class HouseholdRulesTest {
     }
 
     private String fullAddress() throws Exception {
-        return TerritoryScreens.value(ctx, "SELECT EMH_EnderecoCompleto FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", HOUSE);
+        return CarePeople.value(ctx, "SELECT EMH_EnderecoCompleto FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", HOUSE);
     }
 
     private void insertHouse(String streetType, String street, String number, String complement, String district) {
@@ -75,6 +75,6 @@ public class HouseholdRulesTest {
 
         db().execSQL("UPDATE EMH_CadastroFamiliar SET IsActive = 0 WHERE EMH_CadastroFamiliar_UU = ?", new Object[]{FAMILY});
         MCadastroDomiciliar.delete(ctx, HOUSE);
-        assertEquals("0", TerritoryScreens.value(ctx, "SELECT IsActive FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", HOUSE));
+        assertEquals("0", CarePeople.value(ctx, "SELECT IsActive FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", HOUSE));
     }
 }

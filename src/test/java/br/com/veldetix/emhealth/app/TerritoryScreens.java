@@ -148,7 +148,7 @@ public final class TerritoryScreens {
 
     /** Taps the row at position of the first list under root. */
     public static void tapRow(View root, int position) {
-        RecyclerView list = find(root, RecyclerView.class);
+        RecyclerView list = CarePeople.find(root, RecyclerView.class);
         if (list == null) throw new AssertionError("no list on screen");
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -161,7 +161,7 @@ public final class TerritoryScreens {
 
     /** Taps the first row of the first list under root that shows the text. */
     public static void tapRowShowing(View root, String text) {
-        RecyclerView list = find(root, RecyclerView.class);
+        RecyclerView list = CarePeople.find(root, RecyclerView.class);
         if (list == null) throw new AssertionError("no list on screen");
         StringBuilder seen = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -201,7 +201,7 @@ public final class TerritoryScreens {
 
     /** Number of rows the first list under root shows. */
     public static int rows(View root) {
-        RecyclerView list = find(root, RecyclerView.class);
+        RecyclerView list = CarePeople.find(root, RecyclerView.class);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
@@ -241,14 +241,6 @@ public final class TerritoryScreens {
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The one value of a query, read through the app's query helper (null when no row). */
-    public static String value(Context ctx, String sql, String... args) throws Exception {
-        MyResultSet rs = MyModel.query(ctx, sql, args);
-        if (rs == null || rs.size() == 0) return null;
-        Object v = rs.getFirst().getColumn(0).getValue();
-        return v == null ? null : String.valueOf(v);
     }
 
     /**
@@ -326,19 +318,6 @@ public final class TerritoryScreens {
 
     public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return (T) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T found = find(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** What the form requires of an adult man with a CNS, parents unknown, no conditions. */

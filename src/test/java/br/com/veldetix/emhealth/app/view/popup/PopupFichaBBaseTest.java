@@ -7,7 +7,7 @@ import static br.com.veldetix.emhealth.SignedInAgent.returnResult;
 import static br.com.veldetix.emhealth.SignedInAgent.type;
 import static br.com.veldetix.emhealth.app.FollowUpPeople.answer;
 import static br.com.veldetix.emhealth.app.FollowUpPeople.pickDate;
-import static br.com.veldetix.emhealth.app.FollowUpPeople.value;
+import static br.com.veldetix.emhealth.app.CarePeople.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -6,7 +6,7 @@ import static br.com.veldetix.emhealth.SignedInAgent.next;
 import static br.com.veldetix.emhealth.SignedInAgent.type;
 import static br.com.veldetix.emhealth.SignedInAgent.waitFor;
 import static br.com.veldetix.emhealth.app.FollowUpPeople.answer;
-import static br.com.veldetix.emhealth.app.FollowUpPeople.value;
+import static br.com.veldetix.emhealth.app.CarePeople.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

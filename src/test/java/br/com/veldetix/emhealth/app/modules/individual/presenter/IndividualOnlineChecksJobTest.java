@@ -3,6 +3,7 @@ package br.com.veldetix.emhealth.app.modules.individual.presenter;
 import static br.com.veldetix.emhealth.SignedInAgent.click;
 import static br.com.veldetix.emhealth.SignedInAgent.type;
 import static br.com.veldetix.emhealth.SignedInAgent.waitFor;
+import static br.com.veldetix.emhealth.app.CarePeople.value;
 import static br.com.veldetix.emhealth.app.TerritoryScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
