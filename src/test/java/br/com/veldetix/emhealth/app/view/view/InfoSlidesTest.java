@@ -37,14 +37,10 @@ public class InfoSlidesTest {
     }
 
     @Test
-    public void covidIntro() {
+    public void covidAndPinkOctoberIntros() {
         walk(open(CovidInfo.class), R.layout.layout_covid_slide1, R.layout.layout_covid_slide2, R.layout.layout_covid_slide3,
                 R.layout.layout_covid_slide4, R.layout.layout_covid_slide5, R.layout.layout_covid_slide6,
                 R.layout.layout_covid_slide7, R.layout.layout_covid_slide8);
-    }
-
-    @Test
-    public void pinkOctoberIntro() {
         walk(open(PinkOctoberCampaignInfo.class), R.layout.layout_pinkoctober_campaign_slide1,
                 R.layout.layout_pinkoctober_campaign_slide2, R.layout.layout_pinkoctober_campaign_slide3,
                 R.layout.layout_pinkoctober_campaign_slide4, R.layout.layout_pinkoctober_campaign_slide5);
