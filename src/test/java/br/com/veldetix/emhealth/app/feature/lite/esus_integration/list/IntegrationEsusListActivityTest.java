@@ -17,7 +17,6 @@ import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.CarePeople;
 import br.com.veldetix.emhealth.app.model.MProfissional;
-import br.com.veldetix.emhealth.app.model.MSysConfigMobile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +61,7 @@ public class IntegrationEsusListActivityTest {
         prof.put("EMH_ExportThriftActive", true);
         prof.save();
         CarePeople.member(menu, CarePeople.family(menu, CarePeople.house(menu)), "ANA SOUZA", "1980-05-10", "1");
-        sync(menu);
+        SignedInAgent.syncFromMainMenu(menu);
 
         SignedInAgent.click(menu, R.id.menuItemeSUSIntegration);
         Activity list = SignedInAgent.next(menu, "IntegrationEsusListActivity");
@@ -81,7 +80,7 @@ public class IntegrationEsusListActivityTest {
         String exported = "e-SUS: 2 cadastro(s), 0 visita(s), 0 atividade(s) coletiva(s), 1 registro(s) com erro";
         assertTrue(mail, mail.contains(exported));
 
-        sync(menu);   // the export comes down with the next download
+        SignedInAgent.syncFromMainMenu(menu);   // the export comes down with the next download
         SignedInAgent.click(menu, R.id.menuItemeSUSIntegration);
         list = SignedInAgent.next(menu, "IntegrationEsusListActivity");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -100,16 +99,6 @@ public class IntegrationEsusListActivityTest {
         assertEquals("O reenvio do arquivo eSUS foi solicitado!", result.getIntent().getStringExtra("Title"));
         String again = mail("reenvioLote");
         assertTrue(again, again.startsWith("To: esus@example.org\n"));
-    }
-
-    private static void sync(Activity menu) {
-        String before = String.valueOf(MSysConfigMobile.getValueAsString(menu, "EMH_LastSyncServerTimestamp", null));
-        SignedInAgent.click(menu, R.id.menuItemSync);
-        SignedInAgent.waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && !d.isShowing()
-                    && !before.equals(MSysConfigMobile.getValueAsString(menu, "EMH_LastSyncServerTimestamp", null));
-        });
     }
 
     /** The next (Material) alert shown after {@code previous}. */
