@@ -204,7 +204,7 @@ public final class CarePeople {
 
     /** Taps the item at position of the first list (RecyclerView) on screen. */
     public static void tapListItem(Activity a, int position) {
-        RecyclerView list = laidOutList(a, 4000);
+        RecyclerView list = laidOutList(a.getWindow().getDecorView(), 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new AssertionError("no item " + position + " of " + list.getAdapter().getItemCount());
         holder.itemView.performClick();
@@ -213,7 +213,7 @@ public final class CarePeople {
 
     /** Taps the item of the first list (RecyclerView) on screen that shows this text. */
     public static void tapListItem(Activity a, String text) {
-        RecyclerView list = laidOutList(a, 20000);
+        RecyclerView list = laidOutList(a.getWindow().getDecorView(), 20000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), text) != null) {
                 list.getChildAt(i).performClick();
@@ -224,10 +224,10 @@ public final class CarePeople {
         throw new AssertionError("no item \"" + text + "\" on " + a.getClass().getSimpleName());
     }
 
-    /** The first list (RecyclerView) on screen, laid out this tall so its items are bound. */
-    private static RecyclerView laidOutList(Activity a, int height) {
-        RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
-        if (list == null) throw new AssertionError("no list on " + a.getClass().getSimpleName());
+    /** The first list (RecyclerView) under root, laid out this tall so its items are bound. */
+    public static RecyclerView laidOutList(View root, int height) {
+        RecyclerView list = find(root, RecyclerView.class);
+        if (list == null) throw new AssertionError("no list on " + root.getContext().getClass().getSimpleName());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, height);
@@ -399,7 +399,7 @@ public final class CarePeople {
     }
 
     /** The first view under root (root included, depth first) that matches. */
-    private static View first(View root, Predicate<View> match) {
+    public static View first(View root, Predicate<View> match) {
         if (match.test(root)) return root;
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;

@@ -148,11 +148,7 @@ public final class TerritoryScreens {
 
     /** Taps the row at position of the first list under root. */
     public static void tapRow(View root, int position) {
-        RecyclerView list = CarePeople.find(root, RecyclerView.class);
-        if (list == null) throw new AssertionError("no list on screen");
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = CarePeople.laidOutList(root, 4000);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         if (row == null) throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
         row.itemView.performClick();
@@ -161,16 +157,14 @@ public final class TerritoryScreens {
 
     /** Taps the first row of the first list under root that shows the text. */
     public static void tapRowShowing(View root, String text) {
-        RecyclerView list = CarePeople.find(root, RecyclerView.class);
-        if (list == null) throw new AssertionError("no list on screen");
+        RecyclerView list = CarePeople.laidOutList(root, 4000);
         StringBuilder seen = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+            CarePeople.laidOutList(list, 4000);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            if (row != null && shows(row.itemView, text)) {
+            if (row != null && CarePeople.first(row.itemView, v -> v instanceof TextView
+                    && ((TextView) v).getText().toString().contains(text)) != null) {
                 row.itemView.performClick();
                 SignedInAgent.idle();
                 return;
@@ -180,23 +174,14 @@ public final class TerritoryScreens {
         throw new AssertionError("no row shows \"" + text + "\" in " + list.getAdapter().getItemCount() + " rows:" + seen);
     }
 
-    private static String texts(View v) {
+    /** The texts a view shows, in order. */
+    public static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + " ";
         StringBuilder b = new StringBuilder();
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         }
         return b.toString();
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     /** Number of rows the first list under root shows. */

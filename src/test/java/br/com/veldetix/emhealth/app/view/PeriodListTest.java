@@ -76,7 +76,8 @@ public class PeriodListTest {
         View content = dialog.getWindow().getDecorView();
         DatePicker day = CarePeople.find(content, DatePicker.class);
         day.updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
-        tabStartingWith(content, "DATA FINAL").performClick();
+        CarePeople.first(content, v -> v instanceof Button
+                && ((Button) v).getText().toString().startsWith("DATA FINAL")).performClick();
         day.updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -85,22 +86,9 @@ public class PeriodListTest {
         assertEquals("[ANA LIMA, BIA LIMA]", names(rows).toString());
     }
 
-    private static Button tabStartingWith(View root, String text) {
-        if (root instanceof Button && ((Button) root).getText().toString().startsWith(text)) return (Button) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                Button found = tabStartingWith(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The person names the list's rows show, sorted. */
     private static List<String> names(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
+        CarePeople.laidOutList(rows, 4000);
         List<String> names = new ArrayList<>();
         collect(rows, names);
         Collections.sort(names);

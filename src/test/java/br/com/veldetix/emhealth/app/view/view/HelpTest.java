@@ -7,10 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
@@ -42,15 +39,6 @@ public class HelpTest {
         return CarePeople.find(screen.getWindow().getDecorView(), CustomShowCaseView.class);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 
     @Test
     public void resetTutorialsPlayAgain() {
@@ -74,6 +62,6 @@ public class HelpTest {
         assertTrue(help.isFinishing());
         CustomShowCaseView first = showcase(menuAgain);
         assertNotNull(first);
-        assertTrue(shows(first, menuAgain.getString(R.string.onboardingInicial)));
+        assertTrue(CarePeople.withText(first, menuAgain.getString(R.string.onboardingInicial)) != null);
     }
 }

@@ -14,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import br.com.elronix.ui_components.components.DatabaseMaterialSpinner;
 import br.com.elronix.ui_components.components.YesNoRadioGroup;
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.app.FollowUpPeople;
+import br.com.veldetix.emhealth.app.TerritoryScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,7 +75,7 @@ public class SymptomaticRespiratoryActivityTest {
         list.pause().resume();
         RecyclerView rows = list.get().findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
-        assertTrue(text(rows.getChildAt(0)).contains(ctx.getString(R.string.fever)));
+        assertTrue(TerritoryScreens.texts(rows.getChildAt(0)).contains(ctx.getString(R.string.fever)));
     }
 
     @Test
@@ -134,13 +134,4 @@ public class SymptomaticRespiratoryActivityTest {
         return false;
     }
 
-    private static String text(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder all = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) all.append(text(group.getChildAt(i)));
-        }
-        return all.toString();
-    }
 }
