@@ -3408,8 +3408,8 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
 		Intent it = new Intent(this, PopupFichaBEncerramento.class);
 		boolean indivisibleToShow = false;
 
-		// wasPregnant, hadTuberculosis and hadLeprosy are Boolean objects unboxed here, so all
-		// three must be set before this runs or it throws NullPointerException.
+		// wasPregnant, hadTuberculosis and hadLeprosy hold the conditions as the record was loaded
+		// (false for a new record).
 		if(wasPregnant) {
 			if(!ValidatorUtils.isTrue(model.getValueByNameAsBoolean("EMH_statusEhGestante"))) {
 				if(MFichaGestacao.isMonitoredIndividual(ctx, model.getValueByName("EMH_CadastroIndividual_UU"))) {

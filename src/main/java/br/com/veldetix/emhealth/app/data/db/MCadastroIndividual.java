@@ -788,20 +788,12 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
                 "   FROM EMH_VisitaDomiciliar       " +
                 " WHERE IsActive = 1 GROUP BY EMH_CadastroIndividual_UU) maxVisita " +
                 "   ON maxVisita.EMH_CadastroIndividual_UU = ind.EMH_CadastroIndividual_UU " +
-                " LEFT JOIN ( " +
-                "  SELECT MAX(EMH_DataAtendimento) as lastPerformedVisit, EMH_CadastroIndividual_UU, EMH_TeveDiarreia " +
-                "  FROM EMH_VisitaDomiciliar WHERE IsActive = 1 AND EMH_Desfecho = '1' GROUP BY EMH_CadastroIndividual_UU) lastPerformedVisit " +
-                "   ON lastPerformedVisit.EMH_CadastroIndividual_UU = ind.EMH_CadastroIndividual_UU " +
-                " LEFT JOIN ( " +
-                "   SELECT EMH_CadastroIndividual_UU FROM EMH_InconsistenciaIndividuo WHERE EMH_StatusInconsistencia = '0' " +
-                "   AND IsActive = 1 AND EMH_TipoInconsistencia <> '6' GROUP BY EMH_CadastroIndividual_UU " +
-                "  ) inconsistency ON inconsistency.EMH_CadastroIndividual_UU = ind.EMH_CadastroIndividual_UU " +
                 " WHERE EMH_Profissional_UU = ? ";
 
         // This must be appended before the family and extra filters so that the generated SQL
         // stays one AND chain.
         if (!includeInactive) {
-            queryBase += " AND ind.IsActive = 1 ";
+            queryBase += " AND ind.IsActive = 1";
         }
 
         List<String> sqlParam = new ArrayList<String>();

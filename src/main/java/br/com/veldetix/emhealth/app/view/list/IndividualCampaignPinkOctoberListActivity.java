@@ -26,16 +26,6 @@ import timber.log.Timber;
  */
 public class IndividualCampaignPinkOctoberListActivity extends BaseSearchListActivity {
 
-  /**
-   * Campaign population: EMH_SexoCidadao 1, aged 50 to 69 inclusive. Kept as defaultWhereClause,
-   * so clearing the search does not drop it.
-   */
-  private static final String CAMPAIGN_WHERE_CLAUSE = " AND EMH_SexoCidadao = 1" +
-      " AND ((strftime('%Y', 'now') - strftime('%Y', EMH_DataNascimentoCidadao)) - " +
-      " (strftime('%m-%d', 'now') < strftime('%m-%d', EMH_DataNascimentoCidadao))) <= 69" +
-      " AND ((strftime('%Y', 'now') - strftime('%Y', EMH_DataNascimentoCidadao)) - " +
-      " (strftime('%m-%d', 'now') < strftime('%m-%d', EMH_DataNascimentoCidadao))) >= 50";
-
   private IndividualPinkOctoberCampaignAdapter adapter;
 
   private BaseItemAdapter.OnClickItemListener listener =
@@ -56,7 +46,8 @@ public class IndividualCampaignPinkOctoberListActivity extends BaseSearchListAct
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    defaultWhereClause = CAMPAIGN_WHERE_CLAUSE;
+    // Kept as defaultWhereClause, so clearing the search does not drop it.
+    defaultWhereClause = MCadastroIndividual.pinkOctoberWhereClause;
     setWhereClause(getWhereClause(""));
     EMH_Profissional_UU = ContextApp.getEMH_Profissional_UU(context);
   }

@@ -123,7 +123,10 @@ public class IndividualListActivity extends BaseSearchListActivity {
 
   @Override
   protected int getNumberOfRecords() throws Exception {
-    return MCadastroIndividual.count(context, EMH_Profissional_UU, parentUU, whereClause);
+    // Counted through the list's own query: the filters may name its lastPerformedVisit and
+    // inconsistency joins, which count() does not have.
+    return MCadastroIndividual.getList(
+        context, EMH_Profissional_UU, parentUU, whereClause, orderClause, 0, Integer.MAX_VALUE).size();
   }
 
   private String buildSearchQuery(String filterText) {

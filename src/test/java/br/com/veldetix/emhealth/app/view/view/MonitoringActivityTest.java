@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
-/** Job 15: a follow-up of a monitored condition, from the person's monitoring screen. */
+/** Job 15: a follow-up of a monitored condition, recorded during the home visit, and the monitoring screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringActivityTest {
 
@@ -54,32 +54,38 @@ public class MonitoringActivityTest {
     }
 
     @Test
-    public void followUpIsRecordedFromTheTuberculosisList() throws Exception {
+    public void followUpIsRecordedDuringTheHomeVisit() throws Exception {
         String person = FollowUpPeople.person(ctx, "JOSE PEREIRA", "1980-05-10", "0", "EMH_statusTemTuberculose", true);
         String sheet = FollowUpPeople.sheet(new MFichaTuberculose(ctx), person, "EMH_TipoTratamento", "2");
-        ActivityController<Activity> list = tuberculosisList(person);
-        TextView action = list.get().findViewById(R.id.buttonMainAction);
-        assertEquals(View.VISIBLE, action.getVisibility());
-        assertEquals(ctx.getString(R.string.accompany), action.getText().toString());
+        Activity summary = FollowUpPeople.summary(person);
+        click(summary, R.id.buttonVisit);
+        Activity visit = next(summary, "VisitaDomiciliar");
+        ((MySpinner) visit.findViewById(R.id.visitaSpnDesfecho)).setSelectedRecordID("1");
+        idle();
+        click(visit, R.id.buttonSave);
+        answer(DialogInterface.BUTTON_NEGATIVE);    // saved without waiting for the GPS
 
-        action.performClick();
-        Activity followUp = next(list.get(), "AcompanhamentoTuberculose");
+        Activity popup = next(visit, "PopupFichaBAcompanhamento");
+        click(popup, R.id.buttonTuberculosis);
+        Activity followUp = next(popup, "AcompanhamentoTuberculose");
         ((MySpinner) followUp.findViewById(R.id.spinnerMedication)).setSelectedRecordID("1");
         ((YesNoRadioGroup) followUp.findViewById(R.id.yesNoUndesirableReactions)).setNoChecked(true);
         ((YesNoRadioGroup) followUp.findViewById(R.id.yesNoSputumExamination)).setYesChecked(true);
         type(followUp, R.id.editTextNumberContactsExamined, "3");
         type(followUp, R.id.editTextChildrenReceivedBCG, "1");
         click(followUp, R.id.buttonSave);
-        assertEquals(ctx.getString(R.string.newAccompanimentFromVisit), answer(DialogInterface.BUTTON_NEGATIVE));
 
         assertTrue(followUp.isFinishing());
         assertEquals("1|0|1|3|1|" + LocalDate.now(), value(ctx, "SELECT EMH_TomaMedicacao || '|' || EMH_ReacoesIndesejaveis"
                 + " || '|' || EMH_ExameEscarro || '|' || EMH_NumContatosExaminados || '|' || EMH_NumCriancasBCG"
                 + " || '|' || date(EMH_DataVisita) FROM EMH_AcompanhamentoTub WHERE EMH_FichaTuberculoseV2_UU = ?", sheet));
-        list.pause().resume();
+        // the condition's list shows it; with the sheet open it offers edit and finish, not a new sheet
+        ActivityController<Activity> list = tuberculosisList(person);
         RecyclerView rows = list.get().findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertEquals(ctx.getString(R.string.accompanyings), ((TextView) list.get().findViewById(R.id.textViewTitle)).getText().toString());
+        assertEquals(View.GONE, list.get().findViewById(R.id.buttonMainAction).getVisibility());
+        assertEquals(View.VISIBLE, list.get().findViewById(R.id.bottomNavigation).getVisibility());
     }
 
     @Test

@@ -84,8 +84,7 @@ public abstract class ListAcompanhamentos extends DefaultList
         // in other screens are reflected.
         currentActiveUU = getCurrentActiveUU();
         if (!Utils.isNullOrEmpty(currentActiveUU)) {
-            binding.buttonMainAction.setText(R.string.accompany);
-            binding.buttonMainAction.setVisibility(View.VISIBLE);
+            binding.buttonMainAction.setVisibility(View.GONE);
             binding.textViewInfoHeader.setVisibility(View.VISIBLE);
             binding.bottomNavigation.setVisibility(View.VISIBLE);
             binding.textViewInfoHeader.setText(getInfoHeader());
