@@ -28,10 +28,6 @@ public class Label {
         return this;
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public Label format(String format) {
         this.format = format;
         return this;

@@ -11,19 +11,16 @@ import com.anychart.graphics.vector.Stroke;
 
 public class Marker {
 
-    private String name;
     private MarkerType type = MarkerType.TRIANGLE_DOWN;
     private int color = Color.DKGRAY;
     private String offset = "0%";
     private final Label labels = new Label();
 
+    /**
+     * The name is not drawn.
+     */
     public Marker name(String name) {
-        this.name = name;
         return this;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public Marker type(MarkerType type) {

@@ -8,7 +8,7 @@ import com.android.volley.toolbox.Volley;
 
 /**
  * One Volley RequestQueue for the whole process, built on the application context so it does not
- * hold an activity. Requests are tagged so a caller can cancel its own with cancelPendingRequests.
+ * hold an activity.
  */
 public class VolleySingleton {
 
@@ -38,11 +38,5 @@ public class VolleySingleton {
     public <T> void addToRequestQueue(Request<T> request, String tag) {
         request.setTag(tag);
         getRequestQueue().add(request);
-    }
-
-    public void cancelPendingRequests(Object tag) {
-        if (requestQueue != null) {
-            requestQueue.cancelAll(tag);
-        }
     }
 }

@@ -8,8 +8,7 @@ import br.com.elronix.api.APIConstants;
 
 /**
  * Metadata of a record-array reply (mobileLogin and the other login calls): element 0 is the
- * metadata object (TableName "Metadata") with the response code, message, protocol version and,
- * on success, the token. The tables that follow are not read here.
+ * metadata object (TableName "Metadata"), of which only the response code is read.
  */
 public class DefaultRecordResponse {
 
@@ -17,13 +16,9 @@ public class DefaultRecordResponse {
     private static final String METADATA_TABLENAME = "Metadata";
 
     private String responseCode;
-    private String responseMessage;
-    private int protocolVersion;
-    private String authToken;
 
     /**
-     * The code and protocol version are required; a missing one, or a first element that is not
-     * the metadata, throws.
+     * The code is required; a missing one, or a first element that is not the metadata, throws.
      */
     public DefaultRecordResponse(JSONArray rootArray) throws Exception {
         JSONObject metadata = rootArray.getJSONObject(0);
@@ -35,24 +30,9 @@ public class DefaultRecordResponse {
 
     private void readMetadata(JSONObject metadata) throws JSONException {
         responseCode = metadata.getString(APIConstants.RESPONSECODE_KEYNAME);
-        responseMessage = metadata.optString(APIConstants.RESPONSEMESSAGE_KEYNAME, "");
-        protocolVersion = metadata.getInt(APIConstants.PROTOCOLVERSION_KEYNAME);
-        authToken = metadata.optString(APIConstants.AUTHTOKEN_KEYNAME, null);
     }
 
     public String getResponseCode() {
         return responseCode;
-    }
-
-    public String getResponseMessage() {
-        return responseMessage;
-    }
-
-    public int getProtocolVersion() {
-        return protocolVersion;
-    }
-
-    public String getAuthToken() {
-        return authToken;
     }
 }

@@ -34,10 +34,6 @@ public class EsusRuleValidationItem extends ModelItem {
 		this.EMH_RegraValidacao_UU = EMH_RegraValidacao_UU;
 	}
 
-	public String getEMH_ValidacaoEsus_UU() {
-		return EMH_ValidacaoEsus_UU;
-	}
-
 	public void setEMH_ValidacaoEsus_UU(String EMH_ValidacaoEsus_UU) {
 		this.EMH_ValidacaoEsus_UU = EMH_ValidacaoEsus_UU;
 	}
@@ -56,10 +52,6 @@ public class EsusRuleValidationItem extends ModelItem {
 
 	public void setRuleName(String ruleName) {
 		this.ruleName = ruleName;
-	}
-
-	public String getTableName() {
-		return tableName;
 	}
 
 	public void setTableName(String tableName) {

@@ -19,24 +19,12 @@ public class ProfessionalItem extends ModelItem {
 	//endregion
 
 	//region Getters and Setters
-	public String getName() {
-		return name;
-	}
-
 	public void setName(String name) {
 		this.name = name;
 	}
 
-	public String getCns() {
-		return cns;
-	}
-
 	public void setCns(String cns) {
 		this.cns = cns;
-	}
-
-	public String getLastSyncDate() {
-		return lastSyncDate;
 	}
 
 	public void setLastSyncDate(String lastSyncDate) {

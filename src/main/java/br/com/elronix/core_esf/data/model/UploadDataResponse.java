@@ -24,12 +24,4 @@ public class UploadDataResponse {
     public void setResponseMessage(String responseMessage) {
         this.responseMessage = responseMessage;
     }
-
-    @Override
-    public String toString() {
-        return "UploadDataResponse{" +
-                "responseCode='" + responseCode + '\'' +
-                ", responseMessage='" + responseMessage + '\'' +
-                '}';
-    }
 }

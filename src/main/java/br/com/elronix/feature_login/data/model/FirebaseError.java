@@ -7,21 +7,8 @@ package br.com.elronix.feature_login.data.model;
 public class FirebaseError {
 
     private String code;
-    private String message;
 
     public String getCode() {
         return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 }

@@ -19,10 +19,6 @@ import uk.co.deanwild.materialshowcaseview.ShowcaseConfig;
  */
 public class CustomShowCaseView extends FrameLayout {
 
-    private View target;
-    private int shape;
-    private boolean sequence;
-    private ShowcaseConfig config;
     private IDetachedListener detachedListener;
     private final TextView textViewTitle;
     private final TextView textViewContent;
@@ -53,16 +49,14 @@ public class CustomShowCaseView extends FrameLayout {
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
+    /**
+     * The layer looks the same whatever the config, target, shape and sequence flag it is given.
+     */
     public void setConfig(ShowcaseConfig config) {
-        this.config = config;
     }
 
     public void setDetachedListener(IDetachedListener detachedListener) {
         this.detachedListener = detachedListener;
-    }
-
-    public View getTarget() {
-        return target;
     }
 
     /**
@@ -90,12 +84,10 @@ public class CustomShowCaseView extends FrameLayout {
         }
 
         public Builder setTarget(View target) {
-            showcaseView.target = target;
             return this;
         }
 
         public Builder setShape(int shape) {
-            showcaseView.shape = shape;
             return this;
         }
 
@@ -121,7 +113,6 @@ public class CustomShowCaseView extends FrameLayout {
         }
 
         public Builder setSequence(boolean sequence) {
-            showcaseView.sequence = sequence;
             return this;
         }
 

@@ -11,16 +11,8 @@ public class VisitACSItem extends VisitItem {
 
     private Double latitude, longitude;
 
-    public Double getLatitude() {
-        return latitude;
-    }
-
     public void setLatitude(Double latitude) {
         this.latitude = latitude;
-    }
-
-    public Double getLongitude() {
-        return longitude;
     }
 
     public void setLongitude(Double longitude) {

@@ -30,39 +30,15 @@ public class LoginRequest extends DefaultRequest {
 		return jsonObject;
 	}
 
-	public String getUsername() {
-		return username;
-	}
-
 	public void setUsername(String username) {
 		this.username = username;
-	}
-
-	public String getPassword() {
-		return password;
 	}
 
 	public void setPassword(String password) {
 		this.password = password;
 	}
 
-	public String getClientID() {
-		return clientID;
-	}
-
 	public void setClientID(String clientID) {
 		this.clientID = clientID;
-	}
-
-	/**
-	 * Leaves the password out.
-	 */
-	@Override
-	public String toString() {
-		return super.toString()
-				   + ", LoginRequest{"
-				   + "username='" + username + '\''
-				   + ", clientID='" + clientID + '\''
-				   + '}';
 	}
 }

@@ -3,7 +3,6 @@ package br.com.veldetix.emhealth.app.sync.auth;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +18,6 @@ import br.com.veldetix.emhealth.app.acsfree.mobilelogin.MobileLoginRequest;
 import br.com.veldetix.emhealth.app.acsfree.mobilelogin.MobileLoginResponse;
 import br.com.veldetix.emhealth.app.context.ContextApp;
 import br.com.veldetix.emhealth.app.model.MUser;
-import br.com.veldetix.emhealth.app.password.ForgotPassword;
 import br.com.veldetix.emhealth.app.password.PasswordType;
 import br.com.veldetix.emhealth.app.utils.DeviceIdGenerator;
 import br.com.veldetix.emhealth.app.utils.DeviceUtils;
@@ -42,19 +40,16 @@ import org.json.JSONObject;
 /**
  * Opened when the server answers that the stored token is no longer valid (code "5"). Asks the
  * logged user's password, sends it to the server as a token-only mobile login (as
- * Login.checkPasswordOnline does) and stores the new token. Finishes with RESULT_OK once a new
- * token is stored, with RESULT_CANCELED when the user gives up. Uses the password input layout.
+ * Login.checkPasswordOnline does) and stores the new token. Finishes once a new token is stored,
+ * or when the user gives up. Uses the password input layout, without its forgot-password and
+ * show/hide buttons.
  */
 public class ReAuth extends DefaultActivity implements View.OnClickListener {
-
-	private static final int REQUESTCODE_FORGOT_PASSWORD = 1;
 
 	private TextView textViewTitle;
 	private TextView textViewSenhaIncorreta;
 	private AppCompatButton btnOk;
 	private AppCompatButton btnCancelar;
-	private AppCompatButton btnForgotPassword;
-	private AppCompatButton btnShowHide;
 	private EditText editTextPin;
 	private EditText editTextStringPassword;
 	private View viewPin;
@@ -62,7 +57,6 @@ public class ReAuth extends DefaultActivity implements View.OnClickListener {
 
 	private PasswordType passwordType;
 	private String userName;
-	private boolean showPassword;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -80,8 +74,6 @@ public class ReAuth extends DefaultActivity implements View.OnClickListener {
 	protected void initUI() throws Exception {
 		btnOk = findViewById(R.id.btnOk);
 		btnCancelar = findViewById(R.id.btnCancelar);
-		btnForgotPassword = findViewById(R.id.btnForgotPassword);
-		btnShowHide = findViewById(R.id.btnShowHidePassword);
 		textViewTitle = findViewById(R.id.textViewTitle);
 		textViewSenhaIncorreta = findViewById(R.id.textViewSenhaIncorreta);
 		editTextPin = findViewById(R.id.editTextPin);
@@ -92,11 +84,8 @@ public class ReAuth extends DefaultActivity implements View.OnClickListener {
 		textViewTitle.setText("Sua sessão expirou. Informe sua senha para continuar:");
 		btnOk.setText("CONTINUAR");
 		btnCancelar.setText("CANCELAR");
-
-		// Same rule as PasswordInput: a new password can be requested only in the free version.
-		if (!ContextApp.isFreeVersion()) {
-			btnForgotPassword.setVisibility(View.GONE);
-		}
+		findViewById(R.id.btnForgotPassword).setVisibility(View.GONE);
+		findViewById(R.id.btnShowHidePassword).setVisibility(View.GONE);
 
 		// The token belongs to the logged user, so that user's name and password type are used.
 		MUser loggedUser = MUser.getLoggedUser(this);
@@ -115,8 +104,6 @@ public class ReAuth extends DefaultActivity implements View.OnClickListener {
 
 		btnOk.setOnClickListener(this);
 		btnCancelar.setOnClickListener(this);
-		btnForgotPassword.setOnClickListener(this);
-		btnShowHide.setOnClickListener(this);
 	}
 
 	private String getPassword() {
@@ -129,7 +116,6 @@ public class ReAuth extends DefaultActivity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == btnCancelar.getId()) {
-			setResult(RESULT_CANCELED, new Intent());
 			finish();
 		} else if (v.getId() == btnOk.getId()) {
 			textViewSenhaIncorreta.setVisibility(View.GONE);
@@ -144,24 +130,6 @@ public class ReAuth extends DefaultActivity implements View.OnClickListener {
 				btnOk.setEnabled(true);
 				Log.e("ReAuth", "Error preparing the login request", e);
 				showDialog(getString(R.string.errorTitle), getString(R.string.errorGeneral), ERROR_MSG);
-			}
-		} else if (v.getId() == btnForgotPassword.getId()) {
-			Intent i = new Intent();
-			i.setClass(this, ForgotPassword.class);
-			i.putExtra("GetOfflineData", true);
-			i.putExtra("UserName", userName);
-			startActivityForResult(i, REQUESTCODE_FORGOT_PASSWORD);
-		} else if (v.getId() == btnShowHide.getId()) {
-			if (showPassword) {
-				btnShowHide.setText("MOSTRAR SENHA");
-				editTextPin.setTransformationMethod(new PasswordTransformationMethod());
-				editTextStringPassword.setTransformationMethod(new PasswordTransformationMethod());
-				showPassword = false;
-			} else {
-				btnShowHide.setText("ESCONDER SENHA");
-				editTextPin.setTransformationMethod(null);
-				editTextStringPassword.setTransformationMethod(null);
-				showPassword = true;
 			}
 		}
 	}
@@ -198,7 +166,6 @@ public class ReAuth extends DefaultActivity implements View.OnClickListener {
 						if (loginResponse.getResponseCode().equals("0")) {
 							loginResponse.saveAllData();
 							Toasty.success(getApplicationContext(), "Sessão renovada.", Toast.LENGTH_SHORT, true).show();
-							setResult(RESULT_OK, new Intent());
 							finish();
 						} else if (loginResponse.getResponseCode().equals("1")) {
 							Intent intent = new Intent(this, ErrorDisplay.class);

@@ -10,10 +10,6 @@ public class ErrorModel {
 
     private String message;
 
-    public int getCode() {
-        return code;
-    }
-
     public void setCode(int code) {
         this.code = code;
     }
