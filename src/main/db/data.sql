@@ -372,8 +372,8 @@ INSERT INTO AD_Ref_List (AD_Ref_List_UU, AD_Reference_UU, Value, Name) VALUES
 INSERT INTO AD_Reference (AD_Reference_UU, Name, Value) VALUES ('ebd73088-be45-4cda-91ed-edaafeb7842f', 'EMH_SimNaoNaoSabe', 'EMH_SimNaoNaoSabe');
 INSERT INTO AD_Ref_List (AD_Ref_List_UU, AD_Reference_UU, Value, Name) VALUES
   ('c86f5a52-a1d5-5eca-8428-1abcd21b5eac', 'ebd73088-be45-4cda-91ed-edaafeb7842f', '1', 'Sim'),
-  ('62fcc543-ada6-5c8c-a591-31dd70b7dfe0', 'ebd73088-be45-4cda-91ed-edaafeb7842f', '2', 'Não'),
-  ('35c14b4e-8810-59cc-9c5a-b181ea9a918b', 'ebd73088-be45-4cda-91ed-edaafeb7842f', '3', 'Não sabe');
+  ('62fcc543-ada6-5c8c-a591-31dd70b7dfe0', 'ebd73088-be45-4cda-91ed-edaafeb7842f', '0', 'Não'),
+  ('35c14b4e-8810-59cc-9c5a-b181ea9a918b', 'ebd73088-be45-4cda-91ed-edaafeb7842f', '2', 'Não sabe');
 
 INSERT INTO AD_Reference (AD_Reference_UU, Name, Value) VALUES ('7bce3d0c-f3ef-53c1-9260-b733cab8be65', 'EMH_SituacaoCovid', 'EMH_SituacaoCovid');
 INSERT INTO AD_Ref_List (AD_Ref_List_UU, AD_Reference_UU, Value, Name) VALUES

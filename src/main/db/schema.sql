@@ -3,7 +3,8 @@
 -- tools/make-db.sh. Tables, columns and types follow the upgrade steps in
 -- br.com.elronix.core_esf.database.DataBaseHelper and the columns the models (M*), their
 -- interfaces (I*) and the SQL in the code read and write; the indexes and the address triggers
--- on EMH_CadastroDomiciliar are the ones the upgrade steps create. The file stays in rollback
+-- on EMH_CadastroDomiciliar are the ones the upgrade steps create, save that an empty number
+-- (Address2, as the form stores "sem número") also reads S/N. The file stays in rollback
 -- journal mode (no WAL).
 PRAGMA encoding = "UTF-8";
 CREATE TABLE IF NOT EXISTS android_metadata (locale TEXT);
@@ -658,7 +659,7 @@ CREATE TABLE "EMH_CadastroDomiciliar" (
   "EMH_TipoLogradouro" TEXT,
   "EMH_TemPiscina" TEXT,
   "EMH_DataAtualizacaoFoto" DateTime,
-  "EMH_RegistroDesconhecido" INTEGER,
+  "EMH_RegistroDesconhecido" INTEGER DEFAULT 0,
   "EMH_Quarteirao" TEXT,
   "EMH_NumeroImovel" INTEGER,
   "EMH_EnderecoCompleto" TEXT,
@@ -1973,7 +1974,7 @@ UPDATE EMH_CadastroDomiciliar
 SET EMH_EnderecoCompleto = 
 	COALESCE((SELECT NormalizedName FROM AD_Ref_List refList WHERE AD_Reference_UU = 'd46b0457-4530-4e68-8651-832871b375f4' AND Value = EMH_CadastroDomiciliar.EMH_TipoLogradouro), '') || ' ' ||
 	COALESCE(Address1, '') || ', ' || 
-	COALESCE(Address2, 'S/N') || ' ' || 
+	COALESCE(NULLIF(Address2, ''), 'S/N') || ' ' || 
 	COALESCE(Address4 || ' ', '') ||
 	COALESCE(Address3, '') 	
 WHERE IsActive = '1'
@@ -2019,7 +2020,7 @@ UPDATE EMH_CadastroDomiciliar
 SET EMH_EnderecoCompleto = 
 	COALESCE((SELECT NormalizedName FROM AD_Ref_List refList WHERE AD_Reference_UU = 'd46b0457-4530-4e68-8651-832871b375f4' AND Value = EMH_CadastroDomiciliar.EMH_TipoLogradouro), '') || ' ' ||
 	COALESCE(Address1, '') || ', ' || 
-	COALESCE(Address2, 'S/N') || ' ' || 
+	COALESCE(NULLIF(Address2, ''), 'S/N') || ' ' || 
 	COALESCE(Address4 || ' ', '') ||
 	COALESCE(Address3, '') 	
 WHERE IsActive = '1' AND EMH_CadastroDomiciliar_UU = NEW.EMH_CadastroDomiciliar_UU;

@@ -151,6 +151,26 @@ public final class SignedInAgent {
     }
 
     /**
+     * As start(), for a new agent the server holds no micro-area for: the one typed at sign-up is
+     * the device's own, and Settings → Informações lets her change it until a sync brings it back.
+     */
+    public static SignedInAgent startWithoutServerMicroArea() throws Exception {
+        startAppProcess();
+        Path dir = Files.createTempDirectory("emh-data");
+        EmHealthServer.addAgent(dir, "city=" + CITY_UU, "cityName=" + CITY_NAME, "cns=" + CNS, "name=" + NAME,
+                "unit=UBS Centro", "team=Equipe Azul", "ine=0001234567", "cbo=5f4a20a7-3157-5752-b841-90319bb943ae");
+        EmHealthServer.start(dir, EmHealthServer.DEFAULT_PORT);
+        SignedInAgent agent = new SignedInAgent(dir);
+        try {
+            agent.signUp();
+        } catch (Exception | Error e) {
+            stop();
+            throw e;
+        }
+        return agent;
+    }
+
+    /**
      * What Android does when it starts the app's process and Robolectric leaves out: it creates
      * the content providers the manifest declares, here androidx.startup's InitializationProvider,
      * whose WorkManagerInitializer meta-data initializes WorkManager (used by BaseMenu and

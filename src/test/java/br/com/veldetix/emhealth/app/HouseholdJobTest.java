@@ -1,6 +1,7 @@
 package br.com.veldetix.emhealth.app;
 
 import static br.com.veldetix.emhealth.SignedInAgent.click;
+import static br.com.veldetix.emhealth.SignedInAgent.next;
 import static br.com.veldetix.emhealth.SignedInAgent.type;
 import static br.com.veldetix.emhealth.app.CarePeople.value;
 import static br.com.veldetix.emhealth.app.TerritoryScreens.*;
@@ -14,6 +15,7 @@ import android.content.DialogInterface;
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.context.ContextApp;
+import br.com.veldetix.emhealth.app.view.view.MenuDrawer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,13 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: register, update and remove a household, from the main menu. */
+/**
+ * Job 5: register, update and remove a household, from the main menu; job 40: the agent's new
+ * micro-area (Settings → Informações) moves the household with it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HouseholdJobTest {
 
     @Before
     public void setUp() throws Exception {
-        SignedInAgent.start();
+        SignedInAgent.startWithoutServerMicroArea();
     }
 
     @After
@@ -71,12 +76,22 @@ public class HouseholdJobTest {
 
         tapBar(house, R.id.itemEdit);
         Activity edit = opened(house, "CadastroDomiciliar");
-        type(edit, R.id.domicilioEditTextNumero, "122");
+        tick(edit, R.id.checkboxStSemNumero);
         click(edit, R.id.domilicio_cadastro_btnSalvar);
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(edit.isFinishing());
-        assertEquals("RUA DAS ACACIAS, 122  CENTRO",
+        assertEquals("RUA DAS ACACIAS, S/N  CENTRO",
                 value(ctx, "SELECT EMH_EnderecoCompleto FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", uu));
+
+        Activity settings = MenuDrawer.open(SignedInAgent.openMainMenu(), R.string.settings, "Settings");
+        click(settings, R.id.settingItemInfo);
+        Activity info = next(settings, "ProfessionalSettings");
+        click(info, R.id.editTextMicroarea);
+        Activity popup = next(info, "PopupMicroArea");
+        type(popup, R.id.editTextMicroarea, "02");
+        click(popup, R.id.buttonOK);
+        SignedInAgent.waitFor(popup::isFinishing);
+        assertEquals("02", value(ctx, "SELECT EMH_microarea FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", uu));
 
         backTo(house);
         tapBar(house, R.id.itemRemove);

@@ -10,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,7 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the stroke campaign sheet of a person who had a stroke. */
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Job 18: the stroke campaign sheet of a person who had a stroke; job 35: the stroke report counts its answers. */
 @RunWith(RobolectricTestRunner.class)
 public class AVCCampaignSheetTest {
 
@@ -61,11 +69,21 @@ public class AVCCampaignSheetTest {
 
         assertTrue(sheet.isFinishing());
         String sheetUU = CarePeople.value(ctx, "SELECT EMH_FichaAVC_UU FROM EMH_FichaAVC WHERE EMH_CadastroIndividual_UU = ?"
-                + " AND EMH_DataAVC = '2024-01-10 00:00:00' AND EMH_FezFisioHospital = '1' AND EMH_EncFisioAposAlta = '0'"
+                + " AND EMH_DataAVC = '2024-01-10 00:00:00' AND EMH_FezFisioHospital = '1' AND EMH_EncFisioAposAlta = '0' AND EMH_FezFisioCasa = '2'"
                 + " AND EMH_FicouCorpoRigido = '1' AND EMH_BracoDireito = 1 AND EMH_PernaEsquerda = 0"
                 + " AND EMH_UsouMedicamentoRigidez = '1' AND EMH_CaminhaSemAjuda = '1' AND EMH_SequelaFala = '0'", jose);
         assertEquals(1, CarePeople.count(ctx, "SELECT 1 FROM EMH_FichaAVCMed WHERE EMH_FichaAVC_UU = ?"
                 + " AND EMH_Medicamento_UU = '2a51bcfb-d51f-44da-8696-6f574b5a6d01' AND EMH_QuantasVezesAplicou = '2'", sheetUU));
+
+        // Relatórios → AVC: physio in hospital yes, referred no, physio at home does not know
+        Activity menu = SignedInAgent.openMainMenu();
+        click(menu, R.id.menuItemReport);
+        Activity reports = next(menu, "ReportsActivity");
+        click(reports, R.id.itemStroke);
+        Activity stroke = next(reports, "ReportStrokeActivity");
+        assertEquals("[Não sabe=0, Não=0, Sim=1]", bars(stroke, R.id.chartPhysioInHospital));
+        assertEquals("[Não sabe=0, Não=1, Sim=0]", bars(stroke, R.id.chartReferredToPhysio));
+        assertEquals("[Não sabe=1, Não=0, Sim=0]", bars(stroke, R.id.chartPhysioAtHome));
     }
 
     @Test
@@ -117,8 +135,27 @@ public class AVCCampaignSheetTest {
         CarePeople.pick(sheet.findViewById(R.id.dataBaseMaterialAVCSheetQuestion2), 0);
         CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion3), 0);
         CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion4), 1);
-        CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion6), 1);
+        CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion6), 2);
         CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion7), 0);
         CarePeople.tick(sheet, R.id.checkBoxAVCSheetQuestion7a);
+    }
+
+    /** A chart's bars, "label=count" sorted: it draws its labels, then the bars' counts in the same order. */
+    private static String bars(Activity report, int chartId) {
+        View chart = report.findViewById(chartId);
+        chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 1080, 600);
+        List<String> texts = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        List<String> bars = new ArrayList<>();
+        for (int i = 0; i < texts.size() / 2; i++) bars.add(texts.get(i) + "=" + texts.get(texts.size() / 2 + i));
+        Collections.sort(bars);
+        return bars.toString();
     }
 }
