@@ -57,6 +57,7 @@ public class PasswordTest {
     public void unlockRefusesWrongPasswordAndAcceptsTheRightOne() throws Exception {
         Activity menu = SignedInAgent.openMainMenu();
         Activity password = next(menu, "PasswordInput");
+        assertEquals(View.GONE, password.findViewById(R.id.textViewSenhaIncorreta).getVisibility());
 
         assertFalse(unlock(password, "000000"));
         assertTrue(unlock(password, SignedInAgent.PASSWORD));
