@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
@@ -40,6 +41,7 @@ public class IndividualViewJobTest {
         tapRow(list.getWindow().getDecorView(), 0);
         Activity summary = opened(list, "IndividualView");
         assertEquals("NOME COMPLETO: ANA MARIA COSTA", text(summary, R.id.textViewName));
+        assertEquals(View.GONE, summary.findViewById(R.id.relativeLayoutResearch).getVisibility());   // research: non-free only
 
         click(summary, R.id.buttonVisit);
         assertEquals(uu, opened(summary, "VisitaDomiciliar").getIntent().getStringExtra("parentUU"));
