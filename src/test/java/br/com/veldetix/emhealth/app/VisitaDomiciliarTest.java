@@ -119,10 +119,12 @@ public class VisitaDomiciliarTest {
         String person = FollowUpPeople.person(ctx, "JOSE PEREIRA", "1980-05-10", "0");
         Activity visit = visitFromSummary(person);
 
-        // a visit done needs at least one reason (saved without waiting for the GPS)
+        // a visit done needs at least one reason (saved without waiting for the GPS: "Não" to
+        // the question whether to get the location first)
         outcome(visit, "1");
         click(visit, R.id.buttonSave);
-        FollowUpPeople.answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("A localização GPS ainda não foi obtida. Deseja obter a localização antes de salvar?",
+                FollowUpPeople.answer(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(visit.isFinishing());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Motivo da visita"));
         assertNull(value(ctx, "SELECT EMH_desfecho FROM EMH_VisitaDomiciliar WHERE EMH_CadastroIndividual_UU = ?", person));

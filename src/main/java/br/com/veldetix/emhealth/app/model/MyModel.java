@@ -612,7 +612,10 @@ public class MyModel extends DataBaseHelper {
             // A null component stores an explicit null for the key.
             data.put(key, null);
         }else{
-            if(component instanceof EditText){
+            if(component instanceof br.com.elronix.ui_components.components.DatabaseMaterialSpinner){
+                // An EditText too (AutoCompleteTextView): the record id is stored, not the text shown.
+                data.put(key, ((br.com.elronix.ui_components.components.DatabaseMaterialSpinner) component).getSelectedRecordID());
+            }else if(component instanceof EditText){
                 data.put(key, ((EditText) component).getText().toString());
             }else if(component instanceof AppCompatCheckBox){
                 data.put(key, ((AppCompatCheckBox) component).isChecked()? BooleanSQlite.TRUE: BooleanSQlite.FALSE);

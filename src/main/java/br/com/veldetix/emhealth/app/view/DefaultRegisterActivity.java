@@ -13,6 +13,7 @@ import br.com.veldetix.emhealth.app.components.YesNoRadioGroup;
 import br.com.veldetix.emhealth.app.model.MyModel;
 import br.com.veldetix.emhealth.app.utils.DateTextUtils;
 import br.com.veldetix.emhealth.app.utils.DateTimeUtils;
+import br.com.elronix.ui_components.components.DatabaseMaterialSpinner;
 import br.com.elronix.ui_components.components.ThreeOptionsRadioGroup;
 import br.com.elronix.utils.ValidatorUtils;
 
@@ -108,9 +109,14 @@ public abstract class DefaultRegisterActivity extends DefaultAppCompatActivity {
             View v = mapPO.get(key);
             try {
 
+                // An EditText too (AutoCompleteTextView): the stored record id selects the item.
+                if (v instanceof DatabaseMaterialSpinner) {
+                    String valor = this.model.getValueByName(key);
+                    ((DatabaseMaterialSpinner) v).setSelectedRecordID(valor != null ? valor : "");
+
                 // This also catches TextInputEditText. Text is shown upper-cased and null becomes
                 // empty.
-                if (v instanceof EditText) {
+                } else if (v instanceof EditText) {
                     String valor = this.model.getValueByName(key);
                     ((EditText) v).setText(valor != null ? valor.toUpperCase() : "");
 

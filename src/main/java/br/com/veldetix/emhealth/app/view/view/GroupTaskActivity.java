@@ -703,7 +703,7 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
                 this.model.put("EMH_DtAtividadeColetiva",timestamp);
             }
             if(!ValidatorUtils.isNull(signatureFileName)) {
-                this.model.put("EMH_Signature_FileName", signatureFileName.toString());
+                this.model.put("EMH_Signature_FileName", signatureFileName.getLastPathSegment());
             }
 
             this.model.put("EMH_turno",this.content.dataBaseMaterialSpinnerTurn.getSelectedRecordID());
@@ -915,8 +915,8 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
             }
         } else if (requestCode == REQUESTCODE_ASSINATURA) {
             if (resultCode == Activity.RESULT_OK) {
-                // The signature bytes are written to a png file. Only its Uri is kept here, and it
-                // is written to the model at save time.
+                // The signature bytes are written to a png file. Only its Uri is kept here, and its
+                // file name is written to the model at save time.
                 byte[] byteArray = data.getByteArrayExtra("signatureByteArray");
                 FileStorage fileStorage = new FileStorage(this, "png");
                 fileStorage.setContent(byteArray);

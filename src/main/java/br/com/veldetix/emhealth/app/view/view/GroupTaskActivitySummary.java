@@ -12,6 +12,7 @@ import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.app.context.ContextApp;
 import br.com.veldetix.emhealth.app.database.DataBaseHelper;
 import br.com.veldetix.emhealth.app.feature.activity.GroupTaskViewModel;
+import br.com.veldetix.emhealth.app.utils.FileStorage;
 import br.com.veldetix.emhealth.databinding.ActivityGroupTaskActivitySummaryBinding;
 import br.com.veldetix.emhealth.databinding.ContentGroupTaskActivitySummaryBinding;
 import br.com.elronix.general_activities.view.BaseActionBarActivity;
@@ -28,6 +29,8 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import es.dmoral.toasty.Toasty;
+
+import java.io.File;
 
 /**
  * Resume group task information.
@@ -102,7 +105,7 @@ public class GroupTaskActivitySummary extends BaseActionBarActivity implements O
 
                 // The signature is loaded only when the model has a filled value.
                 if (ValidatorUtils.isFilled(viewModel.getGroupTaskActivityModel().get().getImageViewSignature()))
-                    Glide.with(context).load(viewModel.getGroupTaskActivityModel().get().getImageViewSignature())
+                    Glide.with(context).load(new File(FileStorage.getDirectory(), viewModel.getGroupTaskActivityModel().get().getImageViewSignature()))
                             .into(content.imageViewSignature);
             }
         };

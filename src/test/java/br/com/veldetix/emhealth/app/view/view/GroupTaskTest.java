@@ -4,12 +4,14 @@ import static br.com.veldetix.emhealth.SignedInAgent.click;
 import static br.com.veldetix.emhealth.SignedInAgent.next;
 import static br.com.veldetix.emhealth.SignedInAgent.returnResult;
 import static br.com.veldetix.emhealth.SignedInAgent.type;
+import static br.com.veldetix.emhealth.SignedInAgent.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.ImageView;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
@@ -23,16 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Base64;
+
 /** Job 22: a collective activity with its participants and professionals. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTaskTest {
 
+    private SignedInAgent agent;
     private Context ctx;
     private String joana;
 
     @Before
     public void setUp() throws Exception {
-        SignedInAgent.start();
+        agent = SignedInAgent.start();
         ctx = RuntimeEnvironment.getApplication();
         joana = CarePeople.person(ctx, "JOANA ALVES", "1980-02-02", "1", "EMH_numeroCartaoSus", "700000000000110");
     }
@@ -52,6 +57,10 @@ public class GroupTaskTest {
         CarePeople.tick(form, R.id.checkBoxHealthyFood);
         addProfessional(form, "700000000000102");
         addParticipant(form);
+        click(form, R.id.buttonGetSignature);
+        Activity signature = next(form, "Assinatura");
+        CarePeople.sign(signature);
+        returnResult(signature, form);
         click(form, R.id.buttonSave);
 
         assertTrue(form.isFinishing());
@@ -64,6 +73,16 @@ public class GroupTaskTest {
         assertEquals(1, CarePeople.count(ctx, "SELECT 1 FROM EMH_AtividadeColetivaPart WHERE EMH_AtividadeColetiva_UU = ?"
                 + " AND EMH_CadastroIndividual_UU = ? AND EMH_CNSParticipante = '700000000000110'"
                 + " AND EMH_DataNascimento = '1980-02-02 00:00:00' AND EMH_sexoCidadao = '1'", activity, joana));
+
+        // the activity's own signature goes up with it, and its summary still shows it
+        Activity menu = SignedInAgent.openMainMenu();
+        SignedInAgent.syncFromMainMenu(menu);
+        assertTrue(Base64.getDecoder().decode(agent.serverRecord("EMH_AtividadeColetiva", activity)
+                .optString("EMH_Signature_File")).length > 0);
+        Activity list = list(menu);
+        CarePeople.tapListItem(list, 0);
+        ImageView shown = next(list, "GroupTaskActivitySummary").findViewById(R.id.imageViewSignature);
+        waitFor(() -> shown.getDrawable() != null);
     }
 
     @Test
@@ -96,13 +115,17 @@ public class GroupTaskTest {
 
     /** Main menu, other records, collective activities, new. */
     private Activity newActivity() {
-        Activity menu = SignedInAgent.openMainMenu();
+        Activity list = list(SignedInAgent.openMainMenu());
+        click(list, R.id.itemNew);
+        return next(list, "GroupTaskActivity");
+    }
+
+    /** Other records, collective activities. */
+    private static Activity list(Activity menu) {
         click(menu, R.id.menuItemOtherRecords);
         Activity other = next(menu, "OtherFiles");
         click(other, R.id.itemGroupTask);
-        Activity list = next(other, "GroupTaskListActivity");
-        click(list, R.id.itemNew);
-        return next(list, "GroupTaskActivity");
+        return next(other, "GroupTaskListActivity");
     }
 
     private static void addProfessional(Activity form, String cns) {

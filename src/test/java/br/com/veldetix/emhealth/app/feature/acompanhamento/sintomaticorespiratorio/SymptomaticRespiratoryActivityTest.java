@@ -69,7 +69,8 @@ public class SymptomaticRespiratoryActivityTest {
         click(record, R.id.buttonSave);
 
         assertTrue(record.isFinishing());
-        assertEquals("1|1|0|0|" + LocalDate.now(), value(ctx, "SELECT EMH_SensacaoFebril"
+        // the place of care is stored as its code in the list (1 Presencial)
+        assertEquals("1|1|1|0|0|" + LocalDate.now(), value(ctx, "SELECT EMH_LocalAtendimento || '|' || EMH_SensacaoFebril"
                 + " || '|' || EMH_TosseDorGarganta || '|' || EMH_DorCorpoMalEstar || '|' || EMH_CasaFaleceu"
                 + " || '|' || date(EMH_dataAtendimento) FROM EMH_SintomaticoRespiratorio WHERE EMH_CadastroIndividual_UU = ?", person));
         list.pause().resume();
@@ -92,6 +93,9 @@ public class SymptomaticRespiratoryActivityTest {
         rows.getChildAt(0).performClick();
         Activity shown = next(list.get(), "SymptomaticRespiratoryActivity");
         assertEquals(View.GONE, shown.findViewById(R.id.buttonSave).getVisibility());
+        DatabaseMaterialSpinner place = shown.findViewById(R.id.spinnerLocation);
+        assertEquals("1", place.getSelectedRecordID());
+        assertEquals("Presencial", place.getText().toString());
         YesNoRadioGroup lossOfSmell = shown.findViewById(R.id.yesNoSymptomaticRespiratory5);
         assertTrue(lossOfSmell.isYesChecked());
         assertFalse(lossOfSmell.findViewById(R.id.radioButtonNo).isEnabled());
