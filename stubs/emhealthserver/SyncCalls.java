@@ -9,10 +9,12 @@ package emhealthserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +44,8 @@ final class SyncCalls {
 
     private final Store store;
     private final int minAppVersion;
+    /** Per professional: the device whose X_SetMicroarea last stamped its EMH_Profissional, and that Updated. */
+    private final Map<String, String> microAreaStamps = new HashMap<>();
 
     SyncCalls(Store store, int minAppVersion) {
         this.store = store;
@@ -140,8 +144,9 @@ final class SyncCalls {
      * Envelope: EMH_AuthToken, EMH_DeviceID, EMH_AppVersion, EMH_Payload (a string holding
      * {"<Table>": [rows], "MetadataB": [{... EMH_Profissional_UU}]} or {"X_SetMicroarea": "..",
      * "MetadataB": [..]}). Each row is stored by <Table>_UU; a stored copy with a newer Updated is
-     * kept. Reply: {"EMH_ResponseCode": "0", "EMH_ResponseMessage": ".."}; "5" for a rejected
-     * token, "1" for an outdated app, "3" for a malformed upload.
+     * kept, save one newer only by the same device's X_SetMicroarea. Reply: {"EMH_ResponseCode":
+     * "0", "EMH_ResponseMessage": ".."}; "5" for a rejected token, "1" for an outdated app, "3" for
+     * a malformed upload.
      */
     void uploadData(Exchange ex) throws IOException {
         if (ex.body == null) {
@@ -204,6 +209,7 @@ final class SyncCalls {
                     Json.put(p.record, "EMH_MicroArea", Json.str(payload, "X_SetMicroarea"));
                     store.touch(p, now);
                     store.put("EMH_Profissional", p);
+                    microAreaStamps.put(prof, device + " " + p.col("Updated"));
                 }
                 what.append(" micro-area=").append(Json.str(payload, "X_SetMicroarea"));
             }
@@ -214,7 +220,10 @@ final class SyncCalls {
                     JsonObject row = r.getAsJsonObject();
                     String uu = Json.str(row, table + "_UU");
                     StoredRecord sr = store.get(table, uu);
-                    if (sr != null && Store.parseTs(sr.col("Updated")) > Store.parseTs(Json.str(row, "Updated"))) {
+                    // Newer only by the micro-area this device sent before its tables: its row still wins, with that micro-area.
+                    boolean ownMicroArea = table.equals("EMH_Profissional") && sr != null && (device + " " + sr.col("Updated")).equals(microAreaStamps.get(uu));
+                    if (ownMicroArea) Json.put(row, "EMH_MicroArea", sr.col("EMH_MicroArea"));
+                    if (sr != null && !ownMicroArea && Store.parseTs(sr.col("Updated")) > Store.parseTs(Json.str(row, "Updated"))) {
                         // The stored copy is newer (changed elsewhere); it goes back to the device on its next download.
                         sr.profs.add(prof);
                         store.put(table, sr);
@@ -222,12 +231,16 @@ final class SyncCalls {
                         continue;
                     }
                     if (sr == null) sr = new StoredRecord();
+                    // The app sends a NULL column as "": no value. What the server holds is synced.
+                    for (Map.Entry<String, JsonElement> c : row.entrySet()) if (c.getValue().isJsonPrimitive() && c.getValue().getAsString().isEmpty()) c.setValue(JsonNull.INSTANCE);
+                    Json.put(row, "IsSync", 1);
                     sr.record = row;
                     sr.serverUpdated = now;
                     sr.changedByDevice = device;
                     sr.profs.add(prof);
                     String owner = Json.str(row, "EMH_Profissional_UU");
                     if (owner != null && !owner.isBlank()) sr.profs.add(owner);
+                    if (ownMicroArea) store.touch(sr, now);   // back to the device, whose own row lacks the micro-area
                     store.put(table, sr);
                     stored++;
                 }

@@ -2,6 +2,7 @@ package br.com.veldetix.emhealth.app;
 
 import static br.com.veldetix.emhealth.SignedInAgent.click;
 import static br.com.veldetix.emhealth.SignedInAgent.next;
+import static br.com.veldetix.emhealth.SignedInAgent.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,13 @@ import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.model.MCadastroDomiciliar;
 import br.com.veldetix.emhealth.app.model.MSysConfigMobile;
+import br.com.veldetix.emhealth.app.sync.auth.AuthToken;
+import br.com.veldetix.emhealth.app.sync.uploaddata.UploadDataRequest;
 import br.com.veldetix.emhealth.app.utils.SyncUtils;
+
+import emhealthserver.EmHealthServer;
+
+import java.nio.file.Files;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,6 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /** Job 27 (sync from the main menu) and the app-blocking check, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +74,59 @@ public class SyncTest {
     }
 
     /**
+     * Job 27 with the agent's second phone, then job 2 on a new one: the household she changed on
+     * the second phone comes down on the next sync, shows in the household list and counts as
+     * synced; a new phone's first download shows it too.
+     */
+    @Test
+    public void householdChangedOnAnotherPhoneShowsAfterTheSync() throws Exception {
+        String household = SignUpTest.saveHousehold(ctx, "Rua dos Ipês");
+        Activity menu = SignedInAgent.openMainMenu();
+        SignedInAgent.syncFromMainMenu(menu);
+
+        // The other phone uploads the household as the app does: pending, a NULL column as "" (it
+        // was installed before EMH_RegistroDesconhecido had a default), changed a minute later.
+        JSONObject row = CarePeople.query(ctx, "SELECT * FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", household).getFirst().toJSONObject();
+        row.put("Address1", "Rua das Acácias").put("EMH_RegistroDesconhecido", "").put("IsSync", 0).put("Updated", LocalDateTime
+                .parse(row.getString("Updated").substring(0, 19).replace(' ', 'T')).plusMinutes(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        UploadDataRequest upload = new UploadDataRequest();
+        upload.setDeviceID("another-phone");
+        upload.setAuthToken(AuthToken.getStoredToken(ctx).getTokenString());
+        upload.setPayload(new JSONObject().put("EMH_CadastroDomiciliar", new JSONArray().put(row)).toString());
+        HttpURLConnection post = (HttpURLConnection) new URL("https://server.example/emhealth/uploadData").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(upload.getStringToSend().getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+
+        SignedInAgent.syncFromMainMenu(menu);
+        assertTrue(householdList(menu).contains("Rua das Acácias"));
+        assertEquals("1", String.valueOf(new MCadastroDomiciliar(ctx, household).getValueByName("IsSync")));
+
+        SignedInAgent.wipeAppData();
+        agent.signUp();
+        assertTrue(householdList(SignedInAgent.openMainMenu()).contains("Rua das Acácias"));
+    }
+
+    /** Job 27 after the server dropped the session: the sync opens ReAuth, whose PIN renews the token. */
+    @Test
+    public void expiredSessionIsRenewedWithThePassword() throws Exception {
+        SignedInAgent.stop();
+        Files.delete(agent.dataDir.resolve("state/tokens.json"));
+        EmHealthServer.start(agent.dataDir, EmHealthServer.DEFAULT_PORT);
+        SignUpTest.saveHousehold(ctx, "Rua das Acácias");
+        Activity menu = SignedInAgent.openMainMenu();
+
+        SignedInAgent.syncFromMainMenu(menu);
+        Activity reAuth = next(menu, "ReAuth");
+        type(reAuth, R.id.editTextPin, agent.password);
+        click(reAuth, R.id.btnOk);
+        SignedInAgent.waitFor(reAuth::isFinishing);
+
+        SignedInAgent.syncFromMainMenu(menu);
+        assertEquals(0, SyncUtils.getRecordCountToSync(ctx));
+    }
+
+    /**
      * The blocking check: when the server sends EMH_IsBlocked = Y, the sync ends on AppBlocked with
      * the server's message, and from then on Launcher opens AppBlocked instead of the menu, also
      * when its button tries again.
@@ -95,5 +161,11 @@ public class SyncTest {
                     .put("Value", nameValue[i + 1]));
         }
         return rows;
+    }
+
+    /** What the household list (main menu, Domicílios) shows. */
+    private static String householdList(Activity menu) {
+        Activity list = TerritoryScreens.fromMenu(menu, R.id.menuItemHouseholds, "HouseholdListActivity");
+        return TerritoryScreens.texts(list.getWindow().getDecorView());
     }
 }

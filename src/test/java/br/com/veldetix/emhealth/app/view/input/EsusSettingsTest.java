@@ -16,11 +16,13 @@ import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.components.CheckBoxWithHelp;
 import br.com.veldetix.emhealth.app.components.EditTextWithHelp;
+import br.com.veldetix.emhealth.app.context.ContextApp;
 import br.com.veldetix.emhealth.app.model.MProfissional;
 import br.com.veldetix.emhealth.app.view.view.MenuDrawer;
 
 import java.util.Calendar;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,11 +37,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class EsusSettingsTest {
 
+    private SignedInAgent agent;
     private Activity settings;
 
     @Before
     public void setUp() throws Exception {
-        SignedInAgent.start();
+        agent = SignedInAgent.start();
         settings = MenuDrawer.open(SignedInAgent.openMainMenu(), R.string.settings, "Settings");
     }
 
@@ -88,6 +91,14 @@ public class EsusSettingsTest {
         MProfissional professional = MProfissional.getLoggedProfissional(screen);
         assertTrue(professional.getValueByNameAsBoolean("EMH_ExportThriftActive"));
         assertEquals("2024-01-15 00:00:00", professional.getValueByName("EMH_MinimumDateEsus"));
+
+        // Chosen before the first sync, they reach the server with it (it also carries the micro-area).
+        long saved = System.currentTimeMillis() / 1000;   // synced a moment later: the app's times have whole seconds
+        SignedInAgent.waitFor(() -> System.currentTimeMillis() / 1000 > saved);
+        SignedInAgent.syncFromMainMenu(SignedInAgent.openMainMenu());
+        JSONObject onServer = agent.serverRecord("EMH_Profissional", ContextApp.getEMH_Profissional_UU(screen));
+        assertEquals("1", onServer.getString("EMH_ExportThriftActive"));
+        assertEquals("2024-01-15 00:00:00", onServer.getString("EMH_MinimumDateEsus"));
     }
 
     /** A future minimum date is refused; switching the export off clears the date. */
