@@ -119,7 +119,18 @@ public final class SignedInAgent {
 
     /** Server up with the agent, app signed up and first download done. */
     public static SignedInAgent start() throws Exception {
-        SignedInAgent agent = startServer();
+        return signedUp(startServer());
+    }
+
+    /**
+     * As start(), for a new agent the server holds no micro-area for: the one typed at sign-up is
+     * the device's own, and Settings → Informações lets her change it until a sync brings it back.
+     */
+    public static SignedInAgent startWithoutServerMicroArea() throws Exception {
+        return signedUp(startServer(false));
+    }
+
+    private static SignedInAgent signedUp(SignedInAgent agent) throws Exception {
         try {
             agent.signUp();
         } catch (Exception | Error e) {
@@ -131,11 +142,17 @@ public final class SignedInAgent {
 
     /** Only the stand-in server with the agent (nothing is signed up on the device). */
     public static SignedInAgent startServer() throws Exception {
+        return startServer(true);
+    }
+
+    private static SignedInAgent startServer(boolean withMicroArea) throws Exception {
         startAppProcess();
         Path dir = Files.createTempDirectory("emh-data");
-        EmHealthServer.addAgent(dir, "city=" + CITY_UU, "cityName=" + CITY_NAME, "cns=" + CNS, "name=" + NAME,
-                "unit=UBS Centro", "team=Equipe Azul", "ine=0001234567",
-                "cbo=5f4a20a7-3157-5752-b841-90319bb943ae", "microArea=" + MICRO_AREA);
+        List<String> agent = new ArrayList<>(List.of("city=" + CITY_UU, "cityName=" + CITY_NAME, "cns=" + CNS,
+                "name=" + NAME, "unit=UBS Centro", "team=Equipe Azul", "ine=0001234567",
+                "cbo=5f4a20a7-3157-5752-b841-90319bb943ae"));
+        if (withMicroArea) agent.add("microArea=" + MICRO_AREA);
+        EmHealthServer.addAgent(dir, agent.toArray(new String[0]));
         long end = System.currentTimeMillis() + 600_000;
         while (true) {
             try {
@@ -148,26 +165,6 @@ public final class SignedInAgent {
             }
         }
         return new SignedInAgent(dir);
-    }
-
-    /**
-     * As start(), for a new agent the server holds no micro-area for: the one typed at sign-up is
-     * the device's own, and Settings → Informações lets her change it until a sync brings it back.
-     */
-    public static SignedInAgent startWithoutServerMicroArea() throws Exception {
-        startAppProcess();
-        Path dir = Files.createTempDirectory("emh-data");
-        EmHealthServer.addAgent(dir, "city=" + CITY_UU, "cityName=" + CITY_NAME, "cns=" + CNS, "name=" + NAME,
-                "unit=UBS Centro", "team=Equipe Azul", "ine=0001234567", "cbo=5f4a20a7-3157-5752-b841-90319bb943ae");
-        EmHealthServer.start(dir, EmHealthServer.DEFAULT_PORT);
-        SignedInAgent agent = new SignedInAgent(dir);
-        try {
-            agent.signUp();
-        } catch (Exception | Error e) {
-            stop();
-            throw e;
-        }
-        return agent;
     }
 
     /**

@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.ContextMenu;
@@ -50,6 +53,8 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 /**
@@ -232,6 +237,21 @@ public final class CarePeople {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, height);
         return list;
+    }
+
+    /** The texts the view draws, laid out at a phone's width and this height, in drawing order. */
+    public static List<String> drawnTexts(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(1080, height, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
     }
 
     /** Number of items the first list (RecyclerView) on screen shows. */

@@ -10,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -142,17 +139,7 @@ public class AVCCampaignSheetTest {
 
     /** A chart's bars, "label=count" sorted: it draws its labels, then the bars' counts in the same order. */
     private static String bars(Activity report, int chartId) {
-        View chart = report.findViewById(chartId);
-        chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        chart.layout(0, 0, 1080, 600);
-        List<String> texts = new ArrayList<>();
-        chart.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(text);
-            }
-        });
+        List<String> texts = CarePeople.drawnTexts(report.findViewById(chartId), 600);
         List<String> bars = new ArrayList<>();
         for (int i = 0; i < texts.size() / 2; i++) bars.add(texts.get(i) + "=" + texts.get(texts.size() / 2 + i));
         Collections.sort(bars);

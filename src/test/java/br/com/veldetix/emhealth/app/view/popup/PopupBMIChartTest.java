@@ -8,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.CarePeople;
 import br.com.veldetix.emhealth.app.FollowUpPeople;
 import br.com.veldetix.emhealth.app.TerritoryScreens;
 
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The BMI chart a person's registration opens from its BMI display. */
@@ -57,26 +54,11 @@ public class PopupBMIChartTest {
         click(form, R.id.textViewGoToChart);
         Activity popup = next(form, "PopupBMIChart");
 
-        List<String> shown = drawnTexts(popup.findViewById(R.id.anyChartView));
+        List<String> shown = CarePeople.drawnTexts(popup.findViewById(R.id.anyChartView), 1200);
         assertTrue(shown.toString(), shown.contains(popup.getString(R.string.bmiChartBoy)));
         assertTrue(shown.toString(), shown.contains("IMC: 17.8"));
 
         click(popup, R.id.buttonClose);
         assertTrue(popup.isFinishing());
-    }
-
-    /** The texts the view draws at a phone's size. */
-    private static List<String> drawnTexts(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1200);
-        List<String> texts = new ArrayList<>();
-        view.draw(new Canvas(Bitmap.createBitmap(1080, 1200, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(text);
-            }
-        });
-        return texts;
     }
 }
