@@ -4,12 +4,14 @@ import static br.com.veldetix.emhealth.SignedInAgent.click;
 import static br.com.veldetix.emhealth.SignedInAgent.next;
 import static br.com.veldetix.emhealth.SignedInAgent.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -60,6 +62,10 @@ public class CampaignListsTest {
         Instrumentation instrumentation = ReflectionHelpers.getField(menu, "mInstrumentation");
         instrumentation.callActivityOnPause(menu);
         instrumentation.callActivityOnResume(menu);
+        View campaign = menu.findViewById(R.id.linearLayoutCampaign);
+        assertEquals(View.VISIBLE, campaign.getVisibility());
+        assertNotNull(((ImageView) campaign.findViewById(R.id.imageView)).getDrawable());
+        assertEquals("Outubro Rosa", ((TextView) campaign.findViewById(R.id.textViewTitle)).getText().toString());
         click(menu, R.id.linearLayoutCampaign);
 
         Activity list = next(menu, "IndividualCampaignPinkOctoberListActivity");
