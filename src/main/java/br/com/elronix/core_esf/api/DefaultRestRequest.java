@@ -75,7 +75,11 @@ public abstract class DefaultRestRequest {
         queue.getCache().clear();
         queue.add(stringRequest);
         Log.i(getClass().getSimpleName(), "Processing request result");
-        processResponse(future.get());
+        try {
+            processResponse(future.get());
+        } finally {
+            queue.stop();
+        }
     }
 
 }
