@@ -418,7 +418,7 @@ public class MCadastroDomiciliar extends MyModel implements ICadastroDomiciliar 
                     //Regra 15 # CNS do responsável técnico em instituição de permanência
                     if (HouseholdValidatorHelper.isPermanenceInstituition(typeOfProperty)){
                         String cnsRespTecnico = dom.getValueByName("EMH_CNSRespTecnico");
-                        if (!ValidatorUtils.isFilled(cnsRespTecnico) && !ValidatorCNS.isValid(cnsRespTecnico)){
+                        if (ValidatorUtils.isFilled(cnsRespTecnico) && !ValidatorCNS.isValid(cnsRespTecnico)){
                             saveLog(ctx, "2a75eef3-4a50-4be7-b344-d9bf781d344f", idValidation, householdUU);
                         }
                     }
@@ -455,7 +455,7 @@ public class MCadastroDomiciliar extends MyModel implements ICadastroDomiciliar 
                 }
             }
         }catch (Exception e){
-            success = true;
+            success = false;
             Timber.e(e, "Erro ao realizar validação domicílios");
         }
 
@@ -473,7 +473,7 @@ public class MCadastroDomiciliar extends MyModel implements ICadastroDomiciliar 
                 " WHERE IsActive = 1 " +
                 " AND EMH_CadastroDomiciliar_UU = ? " +
                 " AND EMH_Profissional_UU = ? ");
-        if (!ValidatorUtils.isFilled(where)){
+        if (ValidatorUtils.isFilled(where)){
             stFam.append(where);
         }
 
