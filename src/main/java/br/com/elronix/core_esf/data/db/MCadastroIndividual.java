@@ -605,7 +605,7 @@ public class MCadastroIndividual extends MyModel implements ICadastroIndividual 
                     if (ValidatorUtils.isTrue(individual.getValueByNameAsBoolean("EMH_statusEhGestante"))) {
                         // Starts as invalid when sex is "0", the value isMale treats as male. An
                         // attendance date also allows the age check by birth date.
-                        boolean invalidPregnat = individual.getValueByName("EMH_sexoCidadao").equals("0");
+                        boolean invalidPregnat = "0".equals(individual.getValueByName("EMH_sexoCidadao"));
                         if (individual.getValueByName("EMH_dataAtendimento") != null) {
                             if (EsusUtils.isInvalidPregnant(individual.getValueByName("EMH_dataNascimentoCidadao"),
                                     individual.getValueByName("EMH_dataAtendimento"))) {
