@@ -56,7 +56,11 @@ public class MRefList extends MyModel implements IRefList {
             String[] sqlParams = {listName, value};
 
             MyResultSet result = query(context, sqlQuery, sqlParams);
-            return result.getFirst_2().getColumn(0).getValueAsString();
+            MyResultSet.Row row = result.getFirst_2();
+            if (row == null) {
+                return null;
+            }
+            return row.getColumn(0).getValueAsString();
 
         }
         return null;
