@@ -455,7 +455,7 @@ public class MyModel extends DataBaseHelper {
             boolean isCreate = true;
             List<String> whereArgs = new ArrayList<>();
             String where = "";
-            if (data.containsKey(columnRecordUU)) {
+            if (data.get(columnRecordUU) != null) {
                 isCreate = false;
                 where = columnRecordUU + " = ? ";
                 whereArgs.add(data.get(columnRecordUU).toString());
@@ -484,7 +484,9 @@ public class MyModel extends DataBaseHelper {
                     values.put(colName, String.valueOf(colValue));
                 else if (colValue instanceof Double) {
                     values.put(colName, String.valueOf(colValue));
-                } else
+                } else if (colValue instanceof Float)
+                    values.put(colName, String.valueOf(colValue));
+                else
                     values.put(colName, (String) colValue);
             }
 
@@ -492,6 +494,9 @@ public class MyModel extends DataBaseHelper {
 
                 if (!disableUpdateDefaults)
                     setDefaultValues(values, isCreate);
+
+                if (isSynced)
+                    values.put("IsSync", BooleanSQlite.TRUE);
 
                 rows_affected = getConnRW()
                         .update(TABLE_NAME, values, where, whereArgs.toArray(new String[whereArgs.size()]));
@@ -546,8 +551,8 @@ public class MyModel extends DataBaseHelper {
     }
 
     /**
-     * Every save that doesn't disable defaults marks the row unsynced and active again, so saving
-     * a disabled record reactivates it. The creation columns are set only when absent, so values
+     * Every save that doesn't disable defaults marks the row unsynced, and active when data holds no
+     * IsActive. The creation columns are set only when absent, so values
      * imported with the record win over the current session's.
      */
     private void setDefaultValues(ContentValues values, boolean isCreate) {
@@ -557,7 +562,8 @@ public class MyModel extends DataBaseHelper {
         values.put("Updated", DateTimeUtils.getTimestamp().toString());
 
         values.put("IsSync", BooleanSQlite.FALSE);
-        values.put("IsActive", BooleanSQlite.TRUE);
+        if (!values.containsKey("IsActive"))
+            values.put("IsActive", BooleanSQlite.TRUE);
 
         if (isCreate) {
             if (!values.containsKey("AD_Client_UU"))
@@ -621,7 +627,7 @@ public class MyModel extends DataBaseHelper {
 
                 if (!isInt)
                     put(key, String.valueOf(number));
-                else if (number > Integer.MAX_VALUE)
+                else if (number > Integer.MAX_VALUE || number < Integer.MIN_VALUE)
                     put(key, String.valueOf((long) number));
                 else
                     put(key, String.valueOf((int) number));
@@ -647,6 +653,7 @@ public class MyModel extends DataBaseHelper {
 
             if (value == null || value.toString().equalsIgnoreCase("null") || value.toString().isEmpty()) {
                 put(key, (Object) null);
+                continue;
             }
 
             if (key.endsWith("_File")) {
@@ -731,11 +738,11 @@ public class MyModel extends DataBaseHelper {
     }
 
     public static long disable(Context ctx, String TABLE_NAME, String recordID, String reasonExitCode) {
-        DataBaseHelper db = new DataBaseHelper(ctx);
-        SQLiteDatabase conn = db.getConnRW();
         // Only a 36-character id is accepted, which is the length of the strings getUUID()
         // produces.
         if (recordID == null || recordID.length() != 36) return -1;
+        DataBaseHelper db = new DataBaseHelper(ctx);
+        SQLiteDatabase conn = db.getConnRW();
 
         long affectedRows = -1;
         // This is a soft delete: the row stays, with IsActive = 0 and IsSync = 0 so the
