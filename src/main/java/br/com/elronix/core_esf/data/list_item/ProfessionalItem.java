@@ -1,7 +1,6 @@
 package br.com.elronix.core_esf.data.list_item;
 
 import br.com.elronix.data.ModelItem;
-import br.com.elronix.helper.CompareHelper;
 
 /**
  * List row of one professional: name and CNS, and, when read from the ACS summary, the date of
@@ -35,6 +34,11 @@ public class ProfessionalItem extends ModelItem {
 	@Override
 	public int compareTo(Object o) {
 		// Passes the other item first and this one second, like the other list items.
-		return CompareHelper.safeCompareTo(o, this);
+		ProfessionalItem other = (ProfessionalItem) o;
+		int result = String.valueOf(other.name).compareTo(String.valueOf(name));
+		if (result != 0) {
+			return result;
+		}
+		return String.valueOf(other.cns).compareTo(String.valueOf(cns));
 	}
 }
