@@ -65,6 +65,8 @@ public class GetProfDataReader {
                         Timber.tag("Sync").i("Received Metadata: %s",mm.getData().toString());
                         data = new GetProfDataResponse();
                         data.readFromModel(mm);
+                    } else if (models == null) {
+                        //Table is not receivable: record is read and discarded
                     } else if(validateRecords){
                         //First of all we read the record UU, then
                         String recordUUcolumn = mm.getRecordUUColumnName();
