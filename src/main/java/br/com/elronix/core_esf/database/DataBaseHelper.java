@@ -2047,7 +2047,7 @@ public class DataBaseHelper extends SQLiteOpenHelper implements AutoCloseable {
                 // original is dropped. The rebuilt definition declares EMH_LocalTratamento without
                 // NOT NULL.
                 db.execSQL(fichaHipertensaoBKP);
-                db.execSQL("INSERT INTO BKP_EMH_FichaHipertensaoV2 SELECT * FROM EMH_FichaHipertensaoV2;");
+                db.execSQL("INSERT INTO BKP_EMH_FichaHipertensaoV2 (EMH_FichaHipertensaoV2_UU, AD_Client_UU, AD_Org_UU, EMH_Equipe_UU, EMH_Profissional_UU, Created, CreatedBy, Updated, UpdatedBy, IsActive, IsSync, EMH_CadastroIndividual_UU, EMH_LocalTratamento, EMH_DataAbertura) SELECT EMH_FichaHipertensaoV2_UU, AD_Client_UU, AD_Org_UU, EMH_Equipe_UU, EMH_Profissional_UU, Created, CreatedBy, Updated, UpdatedBy, IsActive, IsSync, EMH_CadastroIndividual_UU, EMH_LocalTratamento, EMH_DataAbertura FROM EMH_FichaHipertensaoV2;");
                 // The original must be dropped before the rename can reuse its name.
                 db.execSQL("DROP TABLE IF EXISTS EMH_FichaHipertensaoV2;");
                 db.execSQL("ALTER TABLE BKP_EMH_FichaHipertensaoV2 RENAME TO EMH_FichaHipertensaoV2 ;");
@@ -2081,7 +2081,7 @@ public class DataBaseHelper extends SQLiteOpenHelper implements AutoCloseable {
                 // Same rebuild-and-rename pattern for the diabetes table, which likewise makes
                 // EMH_LocalTratamento nullable.
                 db.execSQL(fichaDiabetesBKP);
-                db.execSQL("INSERT INTO BKP_EMH_FichaDiabetesV2 SELECT * FROM EMH_FichaDiabetesV2;");
+                db.execSQL("INSERT INTO BKP_EMH_FichaDiabetesV2 (EMH_FichaDiabetesV2_UU, AD_Client_UU, AD_Org_UU, EMH_Equipe_UU, EMH_Profissional_UU, Created, CreatedBy, Updated, UpdatedBy, IsActive, IsSync, EMH_CadastroIndividual_UU, EMH_LocalTratamento, EMH_DataAbertura) SELECT EMH_FichaDiabetesV2_UU, AD_Client_UU, AD_Org_UU, EMH_Equipe_UU, EMH_Profissional_UU, Created, CreatedBy, Updated, UpdatedBy, IsActive, IsSync, EMH_CadastroIndividual_UU, EMH_LocalTratamento, EMH_DataAbertura FROM EMH_FichaDiabetesV2;");
                 db.execSQL("DROP TABLE IF EXISTS EMH_FichaDiabetesV2;");
                 db.execSQL("ALTER TABLE BKP_EMH_FichaDiabetesV2 RENAME TO EMH_FichaDiabetesV2 ;");
 
@@ -2693,12 +2693,12 @@ public class DataBaseHelper extends SQLiteOpenHelper implements AutoCloseable {
                         "\tCOALESCE(Address3, \"\") \t\n" +
                         "WHERE IsActive = '1'\n" +
                         "\tAND EMH_CadastroDomiciliar_UU = NEW.EMH_CadastroDomiciliar_UU \n" +
-                        "\tAND (OLD.Address1 <> NEW.Address1 \n" +
-                        "\tOR OLD.Address2 <> NEW.Address2 \n" +
-                        "\tOR OLD.Address3 <> NEW.Address3 \n" +
-                        "\tOR OLD.Address4 <> NEW.Address4\n" +
-                        "\tOR OLD.EMH_TipoLogradouro <> NEW.EMH_TipoLogradouro)\n" +
-                        "\tOR EMH_EnderecoCompleto IS NULL;\n" +
+                        "\tAND (OLD.Address1 IS NOT NEW.Address1 \n" +
+                        "\tOR OLD.Address2 IS NOT NEW.Address2 \n" +
+                        "\tOR OLD.Address3 IS NOT NEW.Address3 \n" +
+                        "\tOR OLD.Address4 IS NOT NEW.Address4\n" +
+                        "\tOR OLD.EMH_TipoLogradouro IS NOT NEW.EMH_TipoLogradouro\n" +
+                        "\tOR EMH_EnderecoCompleto IS NULL);\n" +
                         "UPDATE EMH_CadastroDomiciliar SET EMH_EnderecoCompleto = \t\t\n" +
                         "   replace(\n" +
                         "\t\treplace(\n" +
@@ -2721,12 +2721,12 @@ public class DataBaseHelper extends SQLiteOpenHelper implements AutoCloseable {
                         "\t\t\t'\u00c7','C'),\n" +
                         "\t\t'\u00d3', 'O') WHERE IsActive = '1' \n" +
                         "\tAND EMH_CadastroDomiciliar_UU = NEW.EMH_CadastroDomiciliar_UU \n" +
-                        "\tAND(OLD.Address1 <> NEW.Address1 \n" +
-                        "\tOR OLD.Address2 <> NEW.Address2 \n" +
-                        "\tOR OLD.Address3 <> NEW.Address3 \n" +
-                        "\tOR OLD.Address4 <> NEW.Address4\n" +
-                        "\tOR OLD.EMH_TipoLogradouro <> NEW.EMH_TipoLogradouro)\n" +
-                        "\tOR EMH_EnderecoCompleto IS NULL;\n" +
+                        "\tAND(OLD.Address1 IS NOT NEW.Address1 \n" +
+                        "\tOR OLD.Address2 IS NOT NEW.Address2 \n" +
+                        "\tOR OLD.Address3 IS NOT NEW.Address3 \n" +
+                        "\tOR OLD.Address4 IS NOT NEW.Address4\n" +
+                        "\tOR OLD.EMH_TipoLogradouro IS NOT NEW.EMH_TipoLogradouro\n" +
+                        "\tOR EMH_EnderecoCompleto IS NULL);\n" +
                         "END";
                 db.execSQL(updateAddressTrigger);
 
