@@ -88,6 +88,8 @@ public class PostLinkEpYouImpl {
                 return baseErrorJSON;
             }
 
+        } finally {
+            requestQueue.stop();
         }
 
     }
