@@ -27,11 +27,10 @@ public class ProcessProfDataTask extends AsyncTask<Void, Void, Object> {
     private ApiCallback callback;
 
     /**
-     * Context and response are held weakly. A cleared response makes getBytes throw, and the catch
-     * returns that exception as the result.
+     * Context is held weakly. The response is held strongly, so it stays set while the task lives.
      */
     private WeakReference<Context> contextRef;
-    private WeakReference<String> response;
+    private String response;
 
     /**
      * Constructor for AsyncTasks
@@ -42,7 +41,7 @@ public class ProcessProfDataTask extends AsyncTask<Void, Void, Object> {
      */
     public ProcessProfDataTask(Context context, String response, ApiCallback callback) {
         this.contextRef = new WeakReference<>(context);
-        this.response = new WeakReference<>(response);
+        this.response = response;
         this.callback = callback;
     }
 
@@ -58,7 +57,7 @@ public class ProcessProfDataTask extends AsyncTask<Void, Void, Object> {
 
             // The string is encoded as UTF-8 and read back with the default charset, which on
             // Android is UTF-8.
-            InputStream inputStream = new ByteArrayInputStream(this.response.get().getBytes("UTF-8"));
+            InputStream inputStream = new ByteArrayInputStream(this.response.getBytes("UTF-8"));
             InputStreamReader isReader = new InputStreamReader(inputStream);
 
             GetProfDataResponse metadata = GetProfDataReader.readProfDataFromServer(context, isReader, true);
