@@ -443,7 +443,13 @@ public class SyncUtils {
 
         // make this method synchronous by making an asynchronous request
         // and waiting for the answer here
-        String response = future.get();
+        String response;
+        try {
+            response = future.get();
+        }
+        finally {
+            rQueue.stop();
+        }
         // future.get() is called without a timeout, so the wait ends only when Volley delivers a
         // response or an error. With the 10 s socket timeout and 0 retries set above, a silent
         // server ends the wait with an exception after about 10 s.
