@@ -51,9 +51,9 @@ public class MyResultSet extends ArrayList<MyResultSet.Row> {
 					} else if (cursor.getType(i) == Column.FIELD_TYPE_INTEGER) {
 						Number value;
 						long longValue = cursor.getLong(i);
-						// Values above Integer.MAX_VALUE are boxed as Long and the rest as
+						// Values outside the int range are boxed as Long and the rest as
 						// Integer. For example, 42 becomes Integer while 3000000000 becomes Long.
-						if (longValue > Integer.MAX_VALUE) {
+						if (longValue > Integer.MAX_VALUE || longValue < Integer.MIN_VALUE) {
 							value = Long.valueOf(cursor.getLong(i));
 						} else {
 							value = Integer.valueOf(cursor.getInt(i));
@@ -68,7 +68,7 @@ public class MyResultSet extends ArrayList<MyResultSet.Row> {
 						// getValueAsString then returns them, and getValueAsDouble parses them
 						// back.
 						row.addColumn(new Column(cursor.getColumnName(i), String
-								.valueOf(cursor.getFloat(i)),
+								.valueOf(cursor.getDouble(i)),
 								Column.FIELD_TYPE_STRING));
 					} else if (cursor.getType(i) == Column.FIELD_TYPE_BLOB) {
 						row.addColumn(new Column(cursor.getColumnName(i),
@@ -360,6 +360,8 @@ public class MyResultSet extends ArrayList<MyResultSet.Row> {
 				return null;
 			} else if (this.value instanceof String) {
 				return Double.parseDouble((String) this.value);
+			} else if (this.value instanceof Number) {
+				return ((Number) this.value).doubleValue();
 			}
 			return (Double) this.value;
 		}
@@ -373,7 +375,7 @@ public class MyResultSet extends ArrayList<MyResultSet.Row> {
 		}
 
 		public Long getValueAsLong() {
-			return (Long) this.value;
+			return this.value instanceof Integer ? Long.valueOf(((Integer) this.value).longValue()) : (Long) this.value;
 		}
 
 		public boolean equalsValue(Object another) {
@@ -383,16 +385,18 @@ public class MyResultSet extends ArrayList<MyResultSet.Row> {
 				return false;
 			}
 			if (another instanceof String) {
-				return ((String) another)
-						.equalsIgnoreCase(this.getValueAsString());
+				return this.value != null && ((String) another)
+						.equalsIgnoreCase(this.value.toString());
 			} else if (another instanceof Integer) {
 				Integer myInt = (Integer) another;
-				return myInt.intValue() == this.getValueAsInt().intValue();
+				Integer myValue = this.getValueAsInt();
+				return myValue != null && myInt.intValue() == myValue.intValue();
 			} else if (another instanceof Long) {
-				// This casts the stored value to Long, so it only applies to values stored as
-				// Long, which means above Integer.MAX_VALUE.
+				// This compares against any stored numeric value, whether boxed as Integer or
+				// Long.
 				Long myLong = (Long) another;
-				return myLong.longValue() == this.getValueAsLong().longValue();
+				return this.value instanceof Number
+						&& myLong.longValue() == ((Number) this.value).longValue();
 			} else if (another instanceof Blob) {
 				Blob blob = (Blob) another;
 				// Blobs match only when they are the same object, not when they hold equal
