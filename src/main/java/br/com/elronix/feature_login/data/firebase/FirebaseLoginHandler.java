@@ -127,6 +127,8 @@ public class FirebaseLoginHandler {
                 // here.
                 return firebaseApiResponse;
             }
+        } finally {
+            rq.stop();
         }
     }
 }
