@@ -73,6 +73,7 @@ public class LoginActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         Timber.e(e, "Error on process login response");
+                        this.viewModel.getIsLoading().set(false);
                         UserFeedback.showErrorFeedback(this.viewDataBinding.coordinatorLayout, this.getString(R.string.errorGeneral));
                     }
                 });
