@@ -81,7 +81,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         else {
             showErrorDialog(
                     getString(R.string.error),
-                    msg
+                    getString(R.string.errorOpenActivity)
             );
         }
     }
