@@ -44,6 +44,7 @@ public class IndividualHelper {
         String ageInfo = getAgeInfoToView(context, DateTimeUtils.convertSQLiteStringToViewFormat(birthday));
         if(ValidatorUtils.isFilled(gender))
             gender = Integer.parseInt(gender) == 0 ? "Masculino" : "Feminino";
+        else gender = context.getString(R.string.dontFilled);
         return ageInfo + " - " + gender;
     }
 }
