@@ -26,7 +26,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
         // never load more.
         if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                 && firstVisibleItemPosition >= 0
-                && totalItemCount >= PAGE_SIZE) {
+                && totalItemCount >= PAGE_SIZE
+                && !isLoading()) {
             loadMoreItems();
         }
     }
