@@ -35,7 +35,7 @@ public class VaccineCell extends LinearLayout {
     public VaccineCell(Context context) {
         // Built from code: no attributes are read, so label, colour and icon stay unset and initUI
         // keeps the layout defaults.
-        super(context, null, R.style.vaccineCell);
+        super(context, null, 0, R.style.vaccineCell);
         this.initUI();
     }
 
