@@ -16,7 +16,7 @@ public class VaccineHeader extends LinearLayout {
      * Code-built header: the label is given directly instead of read from attributes.
      */
     public VaccineHeader(Context context, String label) {
-        super(context, null, R.style.vaccineHeader);
+        super(context, null, 0, R.style.vaccineHeader);
         this.label = label;
         this.initUI();
     }
