@@ -20,7 +20,7 @@ public class VaccineNameCell extends LinearLayout {
      * attributes.
      */
     public VaccineNameCell(@NonNull Context context, String vaccineName) {
-        super(context, null, R.style.vaccineCell);
+        super(context, null, 0, R.style.vaccineCell);
         this.vaccineName = vaccineName;
         initUI();
     }
