@@ -74,6 +74,7 @@ public class ComponentValidator {
             }
             throwError(editText, errorMessage);
         }
+        ((TextInputLayout) editText.getParent().getParent()).setError(null);
         return true;
     }
 
