@@ -26,6 +26,6 @@ public abstract class CountUpTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        onTick(duration / INTERVAL_MS);
+        onTick((int) (duration / INTERVAL_MS));
     }
 }
