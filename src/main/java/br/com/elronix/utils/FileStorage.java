@@ -73,6 +73,8 @@ public final class FileStorage {
                     len = buf.read(bytes, offset, size - offset);
                     if (len > 0) {
                         offset += len;
+                    } else if (len < 0) {
+                        throw new Exception("Unexpected end of file.");
                     }
                 }
             } catch (Exception ex) {
@@ -147,7 +149,7 @@ public final class FileStorage {
         if (fileName == null) {
             reserveFile();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             File f = new File(path, fileName);
             out = new FileOutputStream(f);
@@ -155,6 +157,12 @@ public final class FileStorage {
             out.close();
             Timber.i("File " + f.getAbsolutePath() + " saved.");
         } catch (Exception e) {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
             throw new Exception("Error saving file " + fileName + " path: " + path, e);
         }
     }
