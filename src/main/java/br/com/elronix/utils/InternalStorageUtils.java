@@ -19,9 +19,12 @@ public class InternalStorageUtils {
      */
     public static void saveFile(Context context, String filename, byte[] bytes) throws Exception {
         FileOutputStream fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
-        fos.write(bytes);
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(bytes);
+            fos.flush();
+        } finally {
+            fos.close();
+        }
     }
 
     /**
@@ -53,12 +56,19 @@ public class InternalStorageUtils {
         try {
             InputStream inputStream = contentResolver.openInputStream(uri);
             if (inputStream != null) {
-                tempFile = createTempFile(context, uri);
-                copyInputStreamToFile(inputStream, tempFile);
-                inputStream.close();
+                try {
+                    tempFile = createTempFile(context, uri);
+                    copyInputStreamToFile(inputStream, tempFile);
+                } finally {
+                    inputStream.close();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (tempFile != null) {
+                tempFile.delete();
+                tempFile = null;
+            }
         }
 
         return tempFile;
@@ -74,12 +84,15 @@ public class InternalStorageUtils {
 
     private static void copyInputStreamToFile(InputStream inputStream, File file) throws IOException {
         OutputStream outputStream = new FileOutputStream(file);
-        byte[] buffer = new byte[4096];
-        int length;
-        // read returns -1 at end of stream, and the loop also stops on 0.
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+        try {
+            byte[] buffer = new byte[4096];
+            int length;
+            // read returns -1 at end of stream, and the loop also stops on 0.
+            while ((length = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, length);
+            }
+        } finally {
+            outputStream.close();
         }
-        outputStream.close();
     }
 }
