@@ -264,6 +264,8 @@ public class MaskUtils {
                         textViewAge.setText(String.format(textAge,0));
                     }
                 }else{
+                    old = "";
+                    isUpdating = false;
                     textViewAge.setText(String.format(textAge,0));
                 }
             }
