@@ -59,7 +59,7 @@ public class MaskWatcher implements TextWatcher {
         if(length < mask.length()) {
             if(mask.charAt(length) != '#'){
                 s.append(mask.charAt(length));
-            }else if(mask.charAt(length - 1) != '#'){
+            }else if(length > 0 && mask.charAt(length - 1) != '#'){
                 s.insert(length - 1, mask,length - 1, length);
             }
         }
