@@ -24,6 +24,7 @@ public class UIUtils {
      */
     public static void openKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInputFromWindow(view.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+        View focused = view.getRootView().findFocus();
+        imm.showSoftInput(focused != null ? focused : view, InputMethodManager.SHOW_FORCED);
     }
 }
