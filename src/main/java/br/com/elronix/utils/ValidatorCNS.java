@@ -33,16 +33,27 @@ public class ValidatorCNS {
         return sum;
     }
 
+    private static boolean somenteDigitos(final String s) {
+        for (char c : s.toCharArray()) {
+            if (Character.digit(c, 10) < 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static boolean validaCns(String cns) {
 
-        // Any non-digit character in the first 11 positions makes Integer.valueOf throw
-        // NumberFormatException.
+        // Any non-digit character in the first 11 positions makes the number invalid.
         if (cns.trim().length() != 15){
             return false;
         }else{
             // The first 11 digits form the base. A valid number is base + "000" + check digit, or
             // base + "001" + check digit when the first check digit comes out as 10.
             String base = cns.substring(0, 11);
+            if (!somenteDigitos(base)) {
+                return false;
+            }
 
             Integer resto = (Integer.valueOf( base.substring(0,1))*15
                     + Integer.valueOf( base.substring(1,2))*14
@@ -93,6 +104,9 @@ public class ValidatorCNS {
         }else{
             // A provisional number is valid when the sum of all 15 digits, weighted 15 down to 1,
             // is divisible by 11.
+            if (!somenteDigitos(cns.substring(0, 15))) {
+                return false;
+            }
             Integer soma = (Integer.valueOf( cns.substring(0,1))*15
                     + Integer.valueOf( cns.substring(1,2))*14
                     + Integer.valueOf( cns.substring(2,3))*13
