@@ -1326,7 +1326,7 @@ public class CadastroDomiciliar extends DefaultActivity implements View.OnClickL
                     Calendar cal = Calendar.getInstance();
                     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                     String timestamp = sdf.format(cal.getTime());// novo timestamp
-                    Long timestampMilis = DateTimeUtils.convertStrToTimestampMilis(timestamp, "dd/MM/yyyy"); // novo timestamp em milis
+                    Long timestampMilis = DateTimeUtils.convertStrToTimestampMilis(timestamp, "dd/MM/yyyy HH:mm:ss"); // novo timestamp em milis
 
                     if (timestampMilis != null) {
                         photoUpdate = DateTimeUtils.unixTimemillisToDateString(timestampMilis, "yyyy-MM-dd HH:mm:ss");
