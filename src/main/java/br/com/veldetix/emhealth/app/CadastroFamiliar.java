@@ -623,8 +623,8 @@ public class CadastroFamiliar extends DefaultActivity implements View.OnClickLis
 	/**
 	 * Rewrites every member of this family: all point to the new responsible, and only the
 	 * responsible gets EMH_statusEhResponsavel 1. Each member is saved on its own, so a failure
-	 * midway leaves earlier members updated. The error is only logged, so the save still reports
-	 * success.
+	 * midway leaves earlier members updated. The error is logged and rethrown, so the save reports
+	 * failure.
 	 */
 	private void changeResponsavelFamiliar() {
 		try {
@@ -641,10 +641,11 @@ public class CadastroFamiliar extends DefaultActivity implements View.OnClickLis
 				else
 					individuo.put("EMH_statusEhResponsavel", Integer.valueOf(0));
 
-				individuo.save();
+				if (individuo.save() <= 0) throw new Exception("Error on saving individual " + UU);
 			}
 		} catch (Exception e) {
 			Log.e(getClass().getSimpleName(), "Error on updating ResponsavelFamiliar", e);
+			throw new RuntimeException(e);
 		}
 	}
 
