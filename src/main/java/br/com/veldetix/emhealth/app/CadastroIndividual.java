@@ -1011,10 +1011,10 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
         }
 
         if (ValidatorUtils.isFilled(model.getValueByName("EMH_numeroCartaoSus"))) {
-            // If the entered CNS matches the one already stored on this record, the duplicate
-            // check is skipped. Otherwise re-saving an existing person would flag their own CNS as
-            // a duplicate.
-            if (model.getValueByName("EMH_numeroCartaoSus").equals(cns.replaceAll("\\.", ""))) return;
+            // If the entered CNS matches the one already stored on this record, and the record is
+            // not a clone, the duplicate check is skipped. Otherwise re-saving an existing person
+            // would flag their own CNS as a duplicate.
+            if (!viewModel.isCloning() && model.getValueByName("EMH_numeroCartaoSus").equals(cns.replaceAll("\\.", ""))) return;
             checkCNSDuplicate(cns);
         } else {
             checkCNSDuplicate(cns);
@@ -1044,7 +1044,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
         if (ValidatorUtils.isFilled(cpf) && ValidatorUtils.isFilled(model.getValueByName("EMH_CPF"))) {
             // The stored CPF is unmasked (see loadSavePO), so the entered value is unmasked before
             // comparing. An unchanged CPF is not checked against itself.
-            if (model.getValueByName("EMH_CPF").equals(Mask.unmask(cpf))) return;
+            if (!viewModel.isCloning() && model.getValueByName("EMH_CPF").equals(Mask.unmask(cpf))) return;
             checkCPFDuplicate(cpf);
         } else {
             // With no stored CPF, the duplicate lookup runs only for a filled CPF. An empty CPF
@@ -1838,6 +1838,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                         // Month is capped at 12 but not raised from 0. The year is clamped to
                         // 1900..2100 on the next lines.
                         if(mon > 12) mon = 12;
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
                         calendar.set(Calendar.MONTH, mon-1);
                         year=(year<1900)?1900:(year>2100)?2100:year;
                         calendar.set(Calendar.YEAR, year);
@@ -3062,7 +3063,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
 				// record.
 				this.EMH_FotoIndividuo_FileName = fotoIndividuo.getFileName();
 				String str = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
-				Long time = DateTimeUtils.convertStrToTimestampMilis(str, "dd/MM/yyyy");
+				Long time = DateTimeUtils.convertStrToTimestampMilis(str, "dd/MM/yyyy HH:mm:ss");
 				// If the timestamp cannot be built, the photo file stays set but photoUpdate and
 				// the label are left unchanged.
 				if(time == null) return;
