@@ -141,7 +141,7 @@ public class CadastroObito extends DefaultActivity implements View.OnClickListen
                                     cadastroIndividual.getValueByName("EMH_dataNascimentoCidadao"),
                                     "dd/MM/yyyy"),
                             "dd/MM/yyyy");
-            Timestamp tStamp = new Timestamp(minDateBD);
+            Timestamp tStamp = minDateBD != null ? new Timestamp(minDateBD) : null;
             Timestamp tn = null;
             if (minDate != null) {
                 tn = new Timestamp(minDate);
@@ -152,7 +152,7 @@ public class CadastroObito extends DefaultActivity implements View.OnClickListen
             if ((tn == null) ||
                     !(DateTimeUtils.isValidDateForViewFormat(dateString)) ||
                     (tn.compareTo(new Timestamp(System.currentTimeMillis())) == 1) ||
-                    (tStamp.compareTo(tn) == 1)) {
+                    (tStamp != null && tStamp.compareTo(tn) == 1)) {
                 editTextDataObito.requestFocus();
                 editTextDataObito.setError("O campo data de óbito deve ser preenchido com uma data válida!");
                 // Both fields are unlocked here, even when initUI locked them from the extras, so
