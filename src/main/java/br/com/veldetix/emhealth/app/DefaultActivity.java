@@ -230,7 +230,7 @@ public abstract class DefaultActivity extends AppCompatActivity {
 
             MExcecao model = new MExcecao(ctx);
 
-            model.put("AD_Org_UU", 0);
+            model.put("AD_Org_UU", ContextApp.getAD_Org_UU(ctx));
             model.put("EMH_DeviceIDCode", DeviceIdGenerator.readDeviceId(ctx));
             model.put("EMH_DeviceDescription", DeviceUtils.getDeviceDescription());
             model.put("EMH_DeviceState", DeviceUtils.getDeviceState(ctx));
