@@ -345,8 +345,8 @@ public class FichaAcompanhamentoGestante extends Fragment implements View.OnClic
 
 	/**
 	 * Converts the screen format dd/MM/yyyy into the stored format yyyy-MM-dd HH:mm:ss. A blank
-	 * field is not written at all, so the model keeps whatever value it already held for that
-	 * column.
+	 * field is written as an empty string (MyModel.save skips nulls), so a cleared date is also
+	 * cleared in the stored record.
 	 */
 	private void putDate(String nametag, EditText editText){
 
@@ -354,8 +354,10 @@ public class FichaAcompanhamentoGestante extends Fragment implements View.OnClic
 		if(!dataString.trim().isEmpty()){
 			Long timestampMiles = DateTimeUtils.convertStrToTimestampMilis(dataString, "dd/MM/yyyy");
 			dataString = DateTimeUtils.unixTimemillisToDateString(timestampMiles, "yyyy-MM-dd HH:mm:ss");
-			model.put(nametag, dataString);
+		}else{
+			dataString = "";
 		}
+		model.put(nametag, dataString);
 	}
 
 	/**
@@ -532,7 +534,7 @@ public class FichaAcompanhamentoGestante extends Fragment implements View.OnClic
 		try {
 			if (Utils.isNullOrEmpty(spinnerResultadoGestacao)) {
 				int mesDeGestacao = Integer.parseInt(editTextMesGestacao.getText().toString());
-				if (mesDeGestacao < 0 || mesDeGestacao > 9) {
+				if (mesDeGestacao < 1 || mesDeGestacao > 9) {
 					throw new Exception("Mês de gestação. Valor deve ser entre 1 e 9");
 				}
 			}
