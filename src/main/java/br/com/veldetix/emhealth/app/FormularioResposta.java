@@ -94,6 +94,9 @@ public class FormularioResposta extends DefaultActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (geoLocationUtil != null) {
+            geoLocationUtil.stop();
+        }
         SyncController.doSync(ctx);
     }
 
