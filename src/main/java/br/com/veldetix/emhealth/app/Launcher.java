@@ -1,6 +1,7 @@
 package br.com.veldetix.emhealth.app;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -52,7 +53,9 @@ public class Launcher extends Activity {
 
             if (ValidatorUtils.isFilled(activityClassName)) {
                 try {
-                    classToBeOpened = Class.forName(activityClassName);
+                    if (getPackageManager().getActivityInfo(new ComponentName(this, activityClassName), 0).exported) {
+                        classToBeOpened = Class.forName(activityClassName);
+                    }
                 } catch (Exception e) {
                     Timber.e(e, "Error on get class");
                 }
@@ -96,10 +99,10 @@ public class Launcher extends Activity {
                     startActivity(new Intent(this, RestoreActivity.class));
                 } else {
                     startActivity(new Intent(this, MainMenu.class));
-                }
 
-                if (classToBeOpened != null) {
-                    startActivity(new Intent(this, classToBeOpened));
+                    if (classToBeOpened != null) {
+                        startActivity(new Intent(this, classToBeOpened));
+                    }
                 }
             }
         } else {
