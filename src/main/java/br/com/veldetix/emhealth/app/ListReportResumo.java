@@ -58,6 +58,7 @@ public class ListReportResumo extends DefaultActivity implements AdapterView.OnI
 	private CharSequence[] values =
 			{"Filtrar por mês", "Filtrar por período", "Resetar filtro"};
 	List<Map<String, String>> dataset = new ArrayList<Map<String, String>>();
+	private List<Map<String, String>> pendingDataset;
 
 
 	@Override
@@ -209,6 +210,7 @@ public class ListReportResumo extends DefaultActivity implements AdapterView.OnI
 			public void onDateSet(DatePicker view, int year, int month, int day) {
 				btnMonth.setText("" + MonthYearPickerDialog.getMonthText(month) + "/" + year);
 				Calendar dateChecked = Calendar.getInstance();
+				dateChecked.set(Calendar.DAY_OF_MONTH, 1);
 				ListReportResumo.this.month = dateChecked;
 				// The picker's month is 1-based while Calendar.MONTH is 0-based, hence the minus
 				// one.
@@ -334,9 +336,10 @@ public class ListReportResumo extends DefaultActivity implements AdapterView.OnI
 
 	private void getListDataSet() throws Exception {
 
-		// The list is cleared and refilled rather than replaced, because the adapter keeps a
-		// reference to this same list.
-		dataset.clear();
+		// The rows are built in a new list here; the task copies them into the adapter's list on
+		// the UI thread, because the adapter keeps a reference to that same list.
+		List<Map<String, String>> dataset = new ArrayList<Map<String, String>>();
+		pendingDataset = dataset;
 
 		Map<String, String> item;
 
@@ -429,6 +432,7 @@ public class ListReportResumo extends DefaultActivity implements AdapterView.OnI
 		ProgressDialog pDialog;
 		private Exception e = null;
 		private boolean setAdapter = false;
+		private List<Map<String, String>> rows;
 
 		@Override
 		protected void onPreExecute(){
@@ -452,6 +456,7 @@ public class ListReportResumo extends DefaultActivity implements AdapterView.OnI
 				} else {
 					getListDataSet();
 				}
+				rows = pendingDataset;
 
 			} catch(Exception newValidationException) {
 				Log.e("ListPreValidacaoEsus", "Error performing new validation. ", newValidationException);
@@ -467,6 +472,8 @@ public class ListReportResumo extends DefaultActivity implements AdapterView.OnI
 			pDialog.dismiss();
 
 			if (result) {
+				dataset.clear();
+				dataset.addAll(rows);
 				if (setAdapter) {
 					listViewPrincipal.setAdapter(listSimpleAdapter);
 				} else {
