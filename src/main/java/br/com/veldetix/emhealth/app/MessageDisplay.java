@@ -16,8 +16,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 public class MessageDisplay extends DefaultActivity implements View.OnClickListener {
 
     /**
-     * Held statically, so it stays set for later MessageDisplay instances until another
-     * showMessageWithActionButton call replaces it. onOkClick opens it whenever it is non-null.
+     * Held statically, so it stays set for later MessageDisplay instances until the next
+     * show call clears or replaces it. onOkClick opens it whenever it is non-null.
      */
     private static Class activity;
 
@@ -144,6 +144,7 @@ public class MessageDisplay extends DefaultActivity implements View.OnClickListe
     }
 
     private static Intent getIntent(Activity activity, String title, String detail, String buttonText, String senderClass) {
+        MessageDisplay.activity = null;
         Intent newIntent = new Intent(activity, MessageDisplay.class);
         newIntent.putExtra("Title", title);
         newIntent.putExtra("Detail", detail);
