@@ -170,9 +170,22 @@ public class PopupOrgChanged extends DefaultActivity implements View.OnClickList
         try {
 
             //Alterar todos os registros pertencentes a essa Org/Equipe
-            changeOrgAndEquipeAllRecords(MCadastroDomiciliar.TABLE_NAME, true);
-            changeOrgAndEquipeAllRecords(MCadastroFamiliar.TABLE_NAME, false);
-            changeOrgAndEquipeAllRecords(MCadastroIndividual.TABLE_NAME, true);
+            int updatedRecords;
+            DataBaseHelper dbhelper = new DataBaseHelper(ctx);
+            final SQLiteDatabase dbW = dbhelper.getConnRW();
+            dbW.beginTransaction();
+            try {
+                updatedRecords = changeOrgAndEquipeAllRecords(dbW, MCadastroDomiciliar.TABLE_NAME, true)
+                        + changeOrgAndEquipeAllRecords(dbW, MCadastroFamiliar.TABLE_NAME, false)
+                        + changeOrgAndEquipeAllRecords(dbW, MCadastroIndividual.TABLE_NAME, true);
+                dbW.setTransactionSuccessful();
+            }
+            finally {
+                dbW.endTransaction();
+                dbhelper.close();
+                dbW.close();
+            }
+            SyncUtils.incrementRecordCountToSync(ctx, updatedRecords);
 
             // Reached only after all three tables were updated without an exception.
             updateRecord("2");
@@ -216,22 +229,7 @@ public class PopupOrgChanged extends DefaultActivity implements View.OnClickList
         DataBaseHelper dbhelper = new DataBaseHelper(ctx);
         final SQLiteDatabase dbW = dbhelper.getConnRW();
         try {
-            ContentValues values = new ContentValues();
-            values.put("AD_Org_UU", ContextApp.getAD_Org_UU(ctx));
-
-            if (apply_EMH_Equipe_UU)
-                values.put("EMH_Equipe_UU", ContextApp.getEMH_Equipe_UU(ctx));
-
-            // Changed rows are flagged as unsynced and stamped with the current time, so they are
-            // picked up as modified.
-            values.put("IsSync", MyModel.BooleanSQlite.FALSE);
-            values.put("Updated", DateTimeUtils.unixTimemillisToDateString(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"));
-
-            String where = " EMH_Profissional_UU = ? AND isActive = 1 ";
-            String[] whereArgs = {ContextApp.getEMH_Profissional_UU(ctx)};
-            updatedRecords = dbW.update(tableName, values, where, whereArgs);
-
-            Log.i("PopUpOrgChanged", "New Org/Equipe  applied to " + updatedRecords + " records of " + tableName);
+            updatedRecords = changeOrgAndEquipeAllRecords(dbW, tableName, apply_EMH_Equipe_UU);
 
             // The pending-sync counter rises by exactly the number of rows changed in this table.
             SyncUtils.incrementRecordCountToSync(ctx, updatedRecords);
@@ -244,6 +242,29 @@ public class PopupOrgChanged extends DefaultActivity implements View.OnClickList
             dbhelper.close();
             dbW.close();
         }
+        return updatedRecords;
+    }
+
+    /**
+     * Applies the stored unit (and team, if asked) to the given table on the given connection.
+     */
+    private int changeOrgAndEquipeAllRecords(SQLiteDatabase dbW, String tableName, boolean apply_EMH_Equipe_UU) {
+        ContentValues values = new ContentValues();
+        values.put("AD_Org_UU", ContextApp.getAD_Org_UU(ctx));
+
+        if (apply_EMH_Equipe_UU)
+            values.put("EMH_Equipe_UU", ContextApp.getEMH_Equipe_UU(ctx));
+
+        // Changed rows are flagged as unsynced and stamped with the current time, so they are
+        // picked up as modified.
+        values.put("IsSync", MyModel.BooleanSQlite.FALSE);
+        values.put("Updated", DateTimeUtils.unixTimemillisToDateString(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"));
+
+        String where = " EMH_Profissional_UU = ? AND isActive = 1 ";
+        String[] whereArgs = {ContextApp.getEMH_Profissional_UU(ctx)};
+        int updatedRecords = dbW.update(tableName, values, where, whereArgs);
+
+        Log.i("PopUpOrgChanged", "New Org/Equipe  applied to " + updatedRecords + " records of " + tableName);
         return updatedRecords;
     }
 
