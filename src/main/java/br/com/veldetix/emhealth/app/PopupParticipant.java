@@ -381,7 +381,9 @@ public class PopupParticipant extends PopupAtividadeColetiva implements View.OnC
                     textInputEditTextCNSParticipant.setEnabled(true);
                 }
             } else {
-                setEnabled(true);
+                if (!ValidatorUtils.isFilled(EMH_CadastroIndividual_UU)) {
+                    setEnabled(true);
+                }
                 Toasty.error(context, "Participante não selecionado!", Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == REQUESTCODE_ASSINATURA) {
@@ -399,7 +401,6 @@ public class PopupParticipant extends PopupAtividadeColetiva implements View.OnC
                     assinaturaFileName = fileImage.getFileName();
                 } else {
                     Toasty.error(context, "Assinatura não foi inserida!", Toast.LENGTH_SHORT).show();
-                    assinaturaFileName = null;
                 }
                 refreshAssinatura();
             } catch (Exception e) {
@@ -415,6 +416,7 @@ public class PopupParticipant extends PopupAtividadeColetiva implements View.OnC
     private void resetFields() {
         EMH_CadastroIndividual_UU = null;
         assinaturaFileName = null;
+        textInputEditTextCpf.setText("");
         textInputEditTextCNSParticipant.setText("");
         textInputEditTextName.setText("");
         textInputEditTextBirthDate.setText("");
