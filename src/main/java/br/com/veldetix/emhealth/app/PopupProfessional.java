@@ -330,7 +330,7 @@ public class PopupProfessional extends PopupAtividadeColetiva implements View.On
                     }
                 }
             } else {
-                setEnabled(true);
+                setEnabled(!ValidatorUtils.isFilled(EMH_Profissional_UU));
                 Toasty.warning(context, getString(R.string.professionalNotSelected), Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 376) {
