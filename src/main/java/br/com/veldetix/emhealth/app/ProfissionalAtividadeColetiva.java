@@ -138,6 +138,9 @@ public class ProfissionalAtividadeColetiva implements View.OnClickListener {
     public void setAssinaturaProfissional(String fileName) {
         if (fileName != null && !fileName.isEmpty()) {
             atividadeColetivaProf.put("EMH_Signature_FileName", fileName);
+            if (profissionalSerial != null) {
+                profissionalSerial.setAssinaturaFileName(fileName);
+            }
         }
     }
 
@@ -197,7 +200,7 @@ public class ProfissionalAtividadeColetiva implements View.OnClickListener {
     public void save() throws Exception {
         if (isRemoved() && !newRecord) {
             MAtividadeColetivaProf.delete(context, atividadeColetivaProf.getValueByName("EMH_AtividadeColetivaProf_UU"));
-        } else {
+        } else if (!isRemoved()) {
             fillsModel();
             atividadeColetivaProf.save();
         }
