@@ -81,6 +81,7 @@ public class RequestThriftActivity extends DefaultAppCompatActivity {
     private boolean isAdLoading = true;
     private boolean isAdLoaded = false;
     private boolean isWaitingLoadAd;
+    private RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -243,6 +244,7 @@ public class RequestThriftActivity extends DefaultAppCompatActivity {
         if (warnings.isEmpty()) {
             binding.content.cardViewWarning.setVisibility(View.GONE);
         } else {
+            binding.content.cardViewWarning.setVisibility(View.VISIBLE);
             binding.content.textViewWarnings.setText(warnings);
         }
     }
@@ -255,6 +257,14 @@ public class RequestThriftActivity extends DefaultAppCompatActivity {
 
         // Re-enabled on every resume so the button is usable after returning from another screen.
         binding.content.buttonExportData.setEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void showAd() {
@@ -406,7 +416,10 @@ public class RequestThriftActivity extends DefaultAppCompatActivity {
         // POST is never resent and a slow server leads to the error callback after 10 s.
         request.setRetryPolicy(new DefaultRetryPolicy( 10000, 0, 1.0f));
 
-        final RequestQueue queue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        final RequestQueue queue = requestQueue;
         queue.getCache().clear();
         queue.add(request);
     }
