@@ -1,7 +1,6 @@
 package br.com.veldetix.emhealth.app;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -49,6 +48,7 @@ public class SolicitarReenvioThrift extends DefaultActivity implements View.OnCl
 	private AppCompatButton buttonSolicitar;
 	private String EMH_ExportThrift_UU;
 	private MExportThrift exportThrift;
+	private RequestQueue requestQueue;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,6 @@ public class SolicitarReenvioThrift extends DefaultActivity implements View.OnCl
 			try {
 				MSysConfigMobile.setValue(getApplicationContext(), "EMH_UserEmail", editTextEmail.getText().toString());
 			} catch (Exception e) {
-				buttonSolicitar.setEnabled(true);
 				Log.e("SolicitarReenvioLote", "Error saving user email");
 			}
 			communicate();
@@ -164,7 +163,10 @@ public class SolicitarReenvioThrift extends DefaultActivity implements View.OnCl
 		// Timeout of 10 s (10000 ms) with 0 retries, so there is exactly one attempt. A slow
 		// server reports an error rather than receiving a second re-send request.
 		jsonRequestInstance.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(10), 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-		RequestQueue queue = Volley.newRequestQueue(this);
+		if (requestQueue == null) {
+			requestQueue = Volley.newRequestQueue(getApplicationContext());
+		}
+		RequestQueue queue = requestQueue;
 		// Cleared so no stored response is reused for this request.
 		queue.getCache().clear();
 		queue.add(jsonRequestInstance);
@@ -176,6 +178,15 @@ public class SolicitarReenvioThrift extends DefaultActivity implements View.OnCl
 		super.onResume();
 		// Returning to this screen always makes the button usable again.
 		buttonSolicitar.setEnabled(true);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.stop();
+			requestQueue = null;
+		}
+		super.onDestroy();
 	}
 
 	private void processResponse(String response) {
@@ -236,11 +247,7 @@ public class SolicitarReenvioThrift extends DefaultActivity implements View.OnCl
 	 * screen, so the user cannot resubmit from it.
 	 */
 	private void showResult(String title, String detail) {
-		final Intent intent = new Intent(getApplicationContext(), MessageDisplay.class);
-		intent.putExtra("Title", title);
-		intent.putExtra("Detail", detail);
-		intent.putExtra("ActivityName", "Integração com eSUS");
-		startActivity(intent);
+		MessageDisplay.showMessage(this, title, detail, null, "Integração com eSUS");
 		finish();
 	}
 }
