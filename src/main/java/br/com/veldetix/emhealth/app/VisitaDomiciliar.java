@@ -521,7 +521,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
             // UI Ficha B
             buttonMonitoringDiabetes.setVisibility(View.VISIBLE);
             if (MFichaDiabetes.isMonitoredIndividual(context, EMH_CadastroIndividual_UU)) {
-                if (ValidatorUtils.isFilled(EMH_AcompanhamentoDiabetes_UU)) {
+                if (ValidatorUtils.isFilled(EMH_AcompanhamentoDiabetes_UU) || accompanimentCondition == R.string.conditionDiabetes) {
                     buttonMonitoringDiabetes.setText(R.string.accompanied);
                 } else {
                     buttonMonitoringDiabetes.setText(R.string.accompany);
@@ -539,7 +539,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
             // UI Ficha B
             buttonMonitoringHipertensao.setVisibility(View.VISIBLE);
             if (MFichaHipertensao.isMonitoredIndividual(context, EMH_CadastroIndividual_UU)) {
-                if (ValidatorUtils.isFilled(EMH_AcompanhamentoHipertensao_UU)) {
+                if (ValidatorUtils.isFilled(EMH_AcompanhamentoHipertensao_UU) || accompanimentCondition == R.string.conditionHypertension) {
                     buttonMonitoringHipertensao.setText(R.string.accompanied);
                 } else {
                     buttonMonitoringHipertensao.setText(R.string.accompany);
@@ -557,7 +557,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
             // UI Ficha B
             buttonMonitoringTuberculosis.setVisibility(View.VISIBLE);
             if (MFichaTuberculose.isMonitoredIndividual(context, EMH_CadastroIndividual_UU)) {
-                if (ValidatorUtils.isFilled(EMH_AcompanhamentoTuberculose_UU)) {
+                if (ValidatorUtils.isFilled(EMH_AcompanhamentoTuberculose_UU) || accompanimentCondition == R.string.conditionTuberculosis) {
                     buttonMonitoringTuberculosis.setText(R.string.accompanied);
                 } else {
                     buttonMonitoringTuberculosis.setText(R.string.accompany);
@@ -575,7 +575,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
             // UI Ficha B
             buttonMonitoringLeprosy.setVisibility(View.VISIBLE);
             if (MFichaHanseniase.isMonitoredIndividual(context, EMH_CadastroIndividual_UU)) {
-                if (ValidatorUtils.isFilled(EMH_AcompanhamentoHanseniase_UU)) {
+                if (ValidatorUtils.isFilled(EMH_AcompanhamentoHanseniase_UU) || accompanimentCondition == R.string.conditionLeprosy) {
                     buttonMonitoringLeprosy.setText(R.string.accompanied);
                 } else {
                     buttonMonitoringLeprosy.setText(R.string.accompany);
@@ -593,7 +593,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
             // UI Ficha B
             buttonMonitoringPregnancy.setVisibility(View.VISIBLE);
             if (MFichaGestacao.isMonitoredIndividual(context, EMH_CadastroIndividual_UU)) {
-                if (ValidatorUtils.isFilled(EMH_AcompanhamentoGestacao_UU)) {
+                if (ValidatorUtils.isFilled(EMH_AcompanhamentoGestacao_UU) || accompanimentCondition == R.string.conditionPregnancy) {
                     buttonMonitoringPregnancy.setText(R.string.accompanied);
                 } else {
                     buttonMonitoringPregnancy.setText(R.string.accompany);
@@ -626,7 +626,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
             // UI Ficha B
             buttonMonitoringChildren.setVisibility(View.VISIBLE);
             if (MFichaCrianca.isMonitoredIndividual(context, EMH_CadastroIndividual_UU)) {
-                if (ValidatorUtils.isFilled(EMH_AcompanhamentoCrianca_UU)) {
+                if (ValidatorUtils.isFilled(EMH_AcompanhamentoCrianca_UU) || accompanimentCondition == R.string.conditionChildren) {
                     buttonMonitoringChildren.setText(R.string.accompanied);
                 } else {
                     buttonMonitoringChildren.setText(R.string.accompany);
@@ -774,9 +774,9 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
         countUpTimer = new CountUpTimer(Integer.MAX_VALUE) {
             @Override
             public void onTick(int second) {
+                timeElapsed = second;
                 hms = TextUtil.formatHMS(timeElapsed);
                 dialog.setTitle(String.format(getString(R.string.timeElpased), hms));
-                timeElapsed = second;
                 SpannableString s = new SpannableString(hms);
                 int size = s.length();
                 s.setSpan(new RelativeSizeSpan(1.1f), 0, size, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1349,6 +1349,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countUpTimer != null) countUpTimer.cancel();
         geoLocation.stopReceivingLocationData();
         SyncController.doSync(context);
     }
@@ -1432,7 +1433,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                     // reaches the individual only at save, and only when isPhotoUpdated reports a
                     // change.
                     SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                    Long EMH_DataAtualizacaoFoto = DateTimeUtils.convertStrToTimestampMilis(formato.format(Calendar.getInstance().getTime()), "dd/MM/yyyy");
+                    Long EMH_DataAtualizacaoFoto = DateTimeUtils.convertStrToTimestampMilis(formato.format(Calendar.getInstance().getTime()), "dd/MM/yyyy HH:mm:ss");
                     if (EMH_DataAtualizacaoFoto != null) {
                         photoUpdate = DateTimeUtils.unixTimemillisToDateString(EMH_DataAtualizacaoFoto, "yyyy-MM-dd HH:mm:ss");
                         componentCaptureImageViewFotoIndividuo.setPhotoLabel(DateTimeUtils.convertTimestampStrToString(photoUpdate, "dd/MM/yyyy"));
@@ -1629,7 +1630,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
 
                 // Uses the same household type codes as uiIndividuo, so keep the two lists in
                 // step. Hiding the vital-sign fields does not clear their text.
-                if (tipo.equals("2") || tipo.equals("3") || tipo.equals("4") || tipo.equals("5") || tipo.equals("6") || tipo.equals("12")) {
+                if (ValidatorUtils.isFilled(tipo) && (tipo.equals("2") || tipo.equals("3") || tipo.equals("4") || tipo.equals("5") || tipo.equals("6") || tipo.equals("12"))) {
                     editTextDiastolicBloodPressure.setVisibility(View.GONE);
                     editTextSystolicBloodPressure.setVisibility(View.GONE);
                     editTextTemperature.setVisibility(View.GONE);
