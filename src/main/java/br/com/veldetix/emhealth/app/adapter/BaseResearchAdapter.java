@@ -49,7 +49,7 @@ public class BaseResearchAdapter extends TwoLineItemAdapter {
         // The clicked item is looked up at the holder's current adapter position, so a row that
         // moved after binding still reports its own key.
         holderBase.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && holderBase.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(holderBase.getAdapterPosition());
 
                 ModelItem item = getList().get(getSelectedItemPosition());
