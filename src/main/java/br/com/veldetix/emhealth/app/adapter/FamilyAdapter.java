@@ -67,7 +67,7 @@ public class FamilyAdapter extends TwoLinePhotoAdapter {
         ViewHolderFamily holderBase = new ViewHolderFamily(view, context);
 
         holderBase.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && holderBase.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(holderBase.getAdapterPosition());
 
                 ModelItem item = getList().get(getSelectedItemPosition());
@@ -169,6 +169,7 @@ public class FamilyAdapter extends TwoLinePhotoAdapter {
                     // The chip is made visible and recolored on every bind, because the score can
                     // differ from the previous family shown by this holder.
                     chip.setVisibility(View.VISIBLE);
+                    holderBase.getChipGroupConditions().setVisibility(View.VISIBLE);
 
                     setChip(context, chip, score);
                 }
