@@ -41,7 +41,11 @@ public class IndividualPickerAdapter extends TwoLineItemAdapter {
             if (listener != null) {
                 // The position is read when the click happens because holders are reused. It is
                 // stored first so the following lookup uses it.
-                setSelectedItemPosition(viewHolder.getAdapterPosition());
+                int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                setSelectedItemPosition(position);
                 ModelItem item = getList().get(getSelectedItemPosition());
                 listener.setOnClick(item.getKey());
             }
