@@ -34,6 +34,8 @@ public class IndividualResearchAdapter extends TwoLineItemAdapter {
 
     private String individualUU;
 
+    private ColorStateList defaultChipBackground;
+
     public IndividualResearchAdapter(Context context, BaseItemAdapter.OnClickItemListener onClickItemListener, String individualUU) {
         super(context, onClickItemListener);
         this.individualUU = individualUU;
@@ -44,11 +46,12 @@ public class IndividualResearchAdapter extends TwoLineItemAdapter {
         // so the holder must be a ViewHolderResearch.
         View view = LayoutInflater.from(context).inflate(layout, parent, false);
         final ViewHolderResearch holder = new ViewHolderResearch(view, context);
+        defaultChipBackground = holder.getChipStatus().getChipBackgroundColor();
         // The position is read when the click happens, not when the row is bound, so the key
         // matches the row's current place in the list. Clicks do nothing when no listener was
         // given.
         holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(holder.getAdapterPosition());
                 ModelItem item = getList().get(getSelectedItemPosition()) ;
                 listener.setOnClick(item.getKey());
@@ -84,6 +87,7 @@ public class IndividualResearchAdapter extends TwoLineItemAdapter {
             String statusText = "";
             // Status 0 is pending, 1 answered, 2 refused, 3 absent. Any other value gives an empty
             // chip. Only status 1 changes the chip colour.
+            viewHolderResearch.getChipStatus().setChipBackgroundColor(defaultChipBackground);
             switch(status) {
                 case 0:
                     statusText = context.getString(R.string.pending);
@@ -142,8 +146,8 @@ public class IndividualResearchAdapter extends TwoLineItemAdapter {
 
     public void updateList (List<ModelItem> newList) {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ModelDiffCallback(newList, getList()));
-        // The diff is sent to the RecyclerView before the new list is stored.
-        diffResult.dispatchUpdatesTo(this);
+        // The new list is stored before the diff is sent to the RecyclerView.
         setList(newList);
+        diffResult.dispatchUpdatesTo(this);
     }
 }
