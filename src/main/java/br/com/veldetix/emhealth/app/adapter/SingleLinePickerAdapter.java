@@ -39,8 +39,9 @@ public class SingleLinePickerAdapter extends BaseItemAdapter {
         // The position is read when the click happens, so the key matches the row even after the
         // list has changed. Clicks do nothing when no listener was given.
         oneLineViewHolder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                setSelectedItemPosition(oneLineViewHolder.getAdapterPosition());
+            int position = oneLineViewHolder.getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                setSelectedItemPosition(position);
                 ModelItem item = getList().get(getSelectedItemPosition()) ;
                 listener.setOnClick(item.getKey());
             }
