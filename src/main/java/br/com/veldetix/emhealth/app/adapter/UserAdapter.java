@@ -38,8 +38,9 @@ public class UserAdapter extends BaseItemAdapter {
         holder.itemView.setOnClickListener(v -> {
             // The position is read at click time, and the key comes from the adapter's current
             // list.
-            if (listener != null) {
-                setSelectedItemPosition(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                setSelectedItemPosition(position);
                 ModelItem item = list.get(getSelectedItemPosition());
                 listener.setOnClick(item.getKey());
             }
