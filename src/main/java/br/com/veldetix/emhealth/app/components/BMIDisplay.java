@@ -61,6 +61,7 @@ public class BMIDisplay extends LinearLayout {
     public void load(String EMH_CadastroIndividual_UU, String gender, String birthDate, String height, String weight, Boolean isPregnant) {
         this.gender = gender;
         this.EMH_CadastroIndividual_UU = EMH_CadastroIndividual_UU;
+        gestationalWeek = 0;
 
         if (Utils.isNullOrEmpty(gender) || Utils.isNullOrEmpty(birthDate) ||
                 Utils.isNullOrEmpty(height) || Utils.isNullOrEmpty(weight)) {
@@ -210,6 +211,7 @@ public class BMIDisplay extends LinearLayout {
      * example, 10 full weeks gives week 9.
      */
     private void loadPregnantBMI() {
+        boolean weekKnown = false;
         try {
             if (!Utils.isNullOrEmpty(EMH_CadastroIndividual_UU)) {
                 String gestationListUU = MFichaGestacao.getRecordFromIndividual(context, EMH_CadastroIndividual_UU);
@@ -220,6 +222,7 @@ public class BMIDisplay extends LinearLayout {
                     long dateLongTemp = DateTimeUtils.convertStrToTimestampMilis(dateUltimaMenstr, DateTimeUtils.SQLITE_FORMAT);
                     Period p = new Period(dateLongTemp, Calendar.getInstance().getTimeInMillis(), PeriodType.weeks());
                     gestationalWeek = p.getWeeks() - 1;
+                    weekKnown = true;
 
                     // Before week 6 no pregnancy table is used; the method falls through to the
                     // adult cutoffs.
@@ -259,10 +262,10 @@ public class BMIDisplay extends LinearLayout {
             Log.e(this.getClass().getSimpleName(), "Erron on get gestational week", e);
         }
 
-        // Reached when there is no record, an early week, or a failure. gestationalWeek then holds
-        // 0 or a value left by an earlier load, which chooses the label.
+        // Reached when there is no record, an early week, or a failure. Whether a week was
+        // computed for this patient, and its value, choose the label.
         loadAdultBMI();
-        if (gestationalWeek < 6) {
+        if (weekKnown && gestationalWeek < 6) {
             binding.textViewLabel.setText(context.getString(R.string.bmiPregnantInitialWeeks));
         } else {
             binding.textViewLabel.setText(context.getString(R.string.bmiPregnantWithoutWeek));
