@@ -194,6 +194,9 @@ public class ComponentCaptureImageView extends RelativeLayout {
         bmOptions.inSampleSize = scaleFactor;
         bmOptions.inPurgeable = true;
         Bitmap bitmap = BitmapFactory.decodeFile(externalPhotoPath, bmOptions);
+        if (bitmap == null) {
+            throw new Exception("Falha ao decodificar a imagem capturada.");
+        }
 
         // Rotate image
         ExifInterface ei = new ExifInterface(externalPhotoPath);
@@ -218,9 +221,11 @@ public class ComponentCaptureImageView extends RelativeLayout {
         file.createNewFile();
         FileOutputStream outputStream = new FileOutputStream(file);
 
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
-
-        outputStream.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+        } finally {
+            outputStream.close();
+        }
     }
 
     public void zoom() throws Exception {
