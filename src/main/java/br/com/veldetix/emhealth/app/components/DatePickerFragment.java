@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 /**
  * Writes the chosen date into an EditText as dd/MM/yyyy. setEditText must be called before the
- * dialog is created; otherwise onCreateDialog throws NullPointerException.
+ * dialog is created; otherwise the picker opens on today and the chosen date is not written.
  */
 public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
@@ -33,7 +33,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
         // Existing text must be dd/MM/yyyy. For example, "07/03/2024" gives year 2024, month index
         // 2 and day 7. Empty or "--" keeps today; other shapes throw.
-        String text = editText.getText().toString();
+        String text = editText != null ? editText.getText().toString() : "";
         if (text != null && !text.isEmpty() && !text.equals("--")) {
             year = Integer.valueOf(text.substring(6, 10));
             month = Integer.valueOf(text.substring(3, 5)) - 1;
@@ -62,6 +62,9 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         dataEscolhida.set(Calendar.MONTH, month);
         dataEscolhida.set(Calendar.YEAR, year);
 
+        if (editText == null) {
+            return;
+        }
         editText.setText(formatoExibicao.format(dataEscolhida.getTime()));
         // Runs after the text is set, so the callback reads the formatted date.
         if (datePickerCallback != null) {
