@@ -42,6 +42,7 @@ public class MaterialSpinner extends AppCompatAutoCompleteTextView {
      */
     public void setAdapter(final MyResultSet data) {
         _data = data;
+        this.position = 0;
         if (data == null)
             return;
         List<String> addr = new ArrayList<>();
