@@ -1,6 +1,7 @@
 package br.com.veldetix.emhealth.app.components;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,8 +59,8 @@ public class MyRecyclerViewOcorrenciaAdapter extends MyRecyclerViewPhotoAdapter 
             MUser loggedUser = MUser.getLoggedUser(context);
 
             // A row counts as the user's own if either CreatedBy or UpdatedBy matches the user's
-            // record UU column. A null CreatedBy throws here and ends up in the catch.
-            if (! (myModel.getValueByName("CreatedBy").equals(loggedUser.getValueByName(loggedUser.getRecordUUColumnName())) || myModel.getValueByName("UpdatedBy").equals(loggedUser.getValueByName(loggedUser.getRecordUUColumnName())))) {
+            // record UU column. A null CreatedBy or UpdatedBy simply does not match.
+            if (! (TextUtils.equals(myModel.getValueByName("CreatedBy"), loggedUser.getValueByName(loggedUser.getRecordUUColumnName())) || TextUtils.equals(myModel.getValueByName("UpdatedBy"), loggedUser.getValueByName(loggedUser.getRecordUUColumnName())))) {
                 // ele nao foi criado pelo usuario logado
                 String texto = myPhotoViewHolder.getTextViewSubItem().getText().toString();
                 // Prepends to the subitem text already set on the holder.
