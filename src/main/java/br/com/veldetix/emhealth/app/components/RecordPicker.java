@@ -174,6 +174,8 @@ abstract public class RecordPicker extends DefaultPopup implements
 	private class RefreshListAsyncTask extends AsyncTask<Void, Void, Boolean> {
 
 		private boolean setAdapter = false;
+		private List<Map<String, String>> shownDataset;
+		private List<Map<String, String>> filledDataset;
 
 		@Override
 		protected void onPreExecute() {
@@ -185,9 +187,9 @@ abstract public class RecordPicker extends DefaultPopup implements
 		@Override
 		protected Boolean doInBackground(Void... params) {
 			try {
-				// The first run builds the adapter over dataset. Later runs only refill, and
-				// SimpleAdapter keeps the list it was built with, so refreshListDataSet must
-				// change that list in place rather than assign a new one.
+				// The first run builds the adapter over dataset. Later runs refill a separate list
+				// that onPostExecute copies into the one on screen, because SimpleAdapter keeps the
+				// list it was built with.
 				if (listSimpleAdapter == null) {
 					if (listOneItem){
 						listSimpleAdapter = getListSimpleAdapterItem();
@@ -196,7 +198,14 @@ abstract public class RecordPicker extends DefaultPopup implements
 					}
 					setAdapter = true;
 				} else {
-					refreshListDataSet();
+					shownDataset = dataset;
+					dataset = new ArrayList<Map<String, String>>();
+					try {
+						refreshListDataSet();
+					} finally {
+						filledDataset = dataset;
+						dataset = shownDataset;
+					}
 				}
 			} catch (Exception e) {
 				Log.e("RecordPicker", "Error getting dataset", e);
@@ -223,6 +232,8 @@ abstract public class RecordPicker extends DefaultPopup implements
 			} else if (setAdapter) {
 				listViewPrincipal.setAdapter(listSimpleAdapter);
 			} else {
+				shownDataset.clear();
+				shownDataset.addAll(filledDataset);
 				listSimpleAdapter.notifyDataSetChanged();
 			}
 			// Uses the full adapter count. For the filtered pickers, the filter callback may
