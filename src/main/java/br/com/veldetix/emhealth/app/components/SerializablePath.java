@@ -20,7 +20,9 @@ public class SerializablePath extends Path implements Serializable {
 		// Restores only the recorded actions, then replays them in order to rebuild the native
 		// path.
 		stream.defaultReadObject();
-		for (Action action : actions) {
+		List<Action> recorded = actions;
+		actions = new LinkedList<Action>();
+		for (Action action : recorded) {
 			action.perform(this);
 		}
 	}
@@ -66,12 +68,12 @@ public class SerializablePath extends Path implements Serializable {
 		private final float y;
 
 		public Line(float x, float y) {
-			this.x = x + 150;
+			this.x = x;
 			this.y = y;
 		}
 
 		public void perform(Path path) {
-			path.lineTo(x + 60, y);
+			path.lineTo(x, y);
 		}
 	}
 
@@ -80,7 +82,7 @@ public class SerializablePath extends Path implements Serializable {
 		private final float y;
 
 		public Move(float x, float y) {
-			this.x = x + 150;
+			this.x = x;
 			this.y = y;
 		}
 
