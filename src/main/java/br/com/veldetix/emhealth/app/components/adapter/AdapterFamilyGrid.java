@@ -46,6 +46,7 @@ public class AdapterFamilyGrid extends MyRecyclerViewPhotoAdapter {
 
         // A photo key with a null value, a missing key or a failed load all fall back to the
         // person icon.
+        Glide.with(this.context).clear(viewHolder.getImageViewPhoto());
         if(item.containsKey("photo")){
             viewHolder.getImageViewPhoto().setVisibility(View.VISIBLE);
 
@@ -70,6 +71,7 @@ public class AdapterFamilyGrid extends MyRecyclerViewPhotoAdapter {
         String text = item.containsKey("medicalRecord") ? item.get("medicalRecord") : "-";
 
         //se o registro do familiar estiver desconhecido, substituir o texto pela palavra desconhecido.
+        viewHolder.getLinearLayoutMain().setBackgroundColor(ContextCompat.getColor(context, R.color.listBackground));
         if(item.containsKey("desconhecido")){
             // The flag must be an integer string. It is compared with the model's SQLite true
             // value.
