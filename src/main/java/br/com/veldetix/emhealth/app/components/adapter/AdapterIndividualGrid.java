@@ -48,6 +48,7 @@ public class AdapterIndividualGrid extends MyRecyclerViewPhotoAdapter {
 
         // Same photo fallback as the family grid: a null value, a missing key or a failed load
         // shows the person icon.
+        Glide.with(this.context).clear(viewHolder.getImageViewPhoto());
         if(item.containsKey("photo")){
             viewHolder.getImageViewPhoto().setVisibility(View.VISIBLE);
 
