@@ -46,7 +46,11 @@ public class PickerAdapter extends RecyclerView.Adapter {
             if(listener != null){
                 // The tapped position is stored before the callback runs, so the listener can call
                 // getItemOnSelectedPosition to get the same item.
-                selectedItemPosition = holder.getAdapterPosition();
+                int position = holder.getAdapterPosition();
+                if(position == RecyclerView.NO_POSITION){
+                    return;
+                }
+                selectedItemPosition = position;
                 ListItem item = list.get(selectedItemPosition);
                 listener.setOnClick(item.getUUID());
             }
