@@ -59,6 +59,7 @@ public class ViewHolderCovid extends PhotoWithAnnotationViewHolder {
         chipCovidStatus.setClickable(false);
 
         if(ValidatorUtils.isFilled(status)){
+            chipCovidStatus.setVisibility(View.VISIBLE);
             if(status.equals("0")){
                 chipCovidStatus.setText(getContext().getResources().getString(R.string.suspectedCase));
                 chipCovidStatus.setChipBackgroundColorResource(R.color.covid19Suspect);
