@@ -56,7 +56,7 @@ public class MCadastroFamiliar extends br.com.elronix.core_esf.data.db.MCadastro
                 .append("   GROUP BY EMH_CadastroFamiliar_UU ")
                 .append(" ) members ON members.EMH_CadastroFamiliar_UU = fam.EMH_CadastroFamiliar_UU ")
                 .append(" LEFT JOIN ( ")
-                .append("   SELECT EMH_Score AS score, EMH_CadastroFamiliar_UU ")
+                .append("   SELECT EMH_Score AS score, MAX(updated) AS lastUpdated, EMH_CadastroFamiliar_UU ")
                 .append("    FROM EMH_RiscoFamiliar risk ")
                 .append("   WHERE risk.IsActive = 1 ")
                 .append("   GROUP BY EMH_CadastroFamiliar_UU ")
@@ -282,7 +282,7 @@ public class MCadastroFamiliar extends br.com.elronix.core_esf.data.db.MCadastro
         FamilyScoreItem familyScore = new FamilyScoreItem();
 
 
-        if (rs != null) {
+        if (rs != null && rs.size() > 0) {
 
             MyResultSet.Row row = rs.getFirst();
 
