@@ -48,9 +48,7 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
                 "    COUNT(*) as quantity, EMH_CadastroIndividual_UU as key, EMH_numeroCartaoSus FROM EMH_CadastroIndividual WHERE IsActive = 1" +
                 "   AND (EMH_numeroCartaoSus IS NOT NULL" +
                 "  AND EMH_numeroCartaoSus <> '') " +
-                "AND EMH_Profissional_UU = ?" +
-                "  GROUP BY EMH_numeroCartaoSus" +
-                " HAVING COUNT(*) > 1");
+                "AND EMH_Profissional_UU = ?");
 
         List<String> sqlParam = new ArrayList<String>();
 
@@ -62,12 +60,15 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
             sqlParam.add(ContextApp.getEMH_Profissional_UU(cnt));
         }
 
-        // This is appended after HAVING, so the condition becomes part of the HAVING clause and
-        // its parameter follows the professional's.
+        // This is appended before GROUP BY, so only the family's records are grouped and its
+        // parameter follows the professional's.
         if (ValidatorUtils.isFilled(individualUUID)) {
             sql.append(" AND EMH_CadastroFamiliar_UU = ? ");
             sqlParam.add(individualUUID);
         }
+
+        sql.append("  GROUP BY EMH_numeroCartaoSus" +
+                " HAVING COUNT(*) > 1");
 
         // The extra filter is appended verbatim and binds no parameters, so it must carry its own
         // leading space and keyword, and it must not contain placeholders.
@@ -124,9 +125,7 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
                 "    COUNT(*) as quantity, EMH_CadastroIndividual_UU as key, EMH_CPF FROM EMH_CadastroIndividual WHERE IsActive = 1" +
                 "   AND (EMH_CPF IS NOT NULL" +
                 "  AND EMH_CPF <> '') " +
-                "AND EMH_Profissional_UU = ?" +
-                "  GROUP BY EMH_CPF" +
-                " HAVING COUNT(*) > 1");
+                "AND EMH_Profissional_UU = ?");
 
         List<String> sqlParam = new ArrayList<String>();
 
@@ -140,6 +139,9 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
             sql.append(" AND EMH_CadastroFamiliar_UU = ? ");
             sqlParam.add(individualUUID);
         }
+
+        sql.append("  GROUP BY EMH_CPF" +
+                " HAVING COUNT(*) > 1");
 
         if (ValidatorUtils.isFilled(extraFilter)) {
             sql.append(extraFilter);
@@ -652,9 +654,7 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
                 " FROM EMH_CadastroIndividual WHERE IsActive = 1" +
                 "   AND (EMH_numeroCartaoSus IS NOT NULL" +
                 "  AND EMH_numeroCartaoSus <> '') " +
-                "AND EMH_Profissional_UU = ?" +
-                "  GROUP BY EMH_numeroCartaoSus" +
-                " HAVING COUNT(*) > 1");
+                "AND EMH_Profissional_UU = ?");
 
         List<String> sqlParam = new ArrayList<String>();
 
@@ -664,11 +664,14 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
             sqlParam.add(ContextApp.getEMH_Profissional_UU(cnt));
         }
 
-        // This is appended after HAVING, so it is evaluated as part of the HAVING condition.
+        // This is appended before GROUP BY, so only the family's records are grouped.
         if (ValidatorUtils.isFilled(individualUUID)) {
             sql.append(" AND EMH_CadastroFamiliar_UU = ? ");
             sqlParam.add(individualUUID);
         }
+
+        sql.append("  GROUP BY EMH_numeroCartaoSus" +
+                " HAVING COUNT(*) > 1");
 
         if (ValidatorUtils.isFilled(extraFilter)) {
             sql.append(extraFilter);
@@ -698,9 +701,7 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
                 " FROM EMH_CadastroIndividual WHERE IsActive = 1" +
                 "   AND (EMH_CPF IS NOT NULL" +
                 "  AND EMH_CPF <> '') " +
-                "AND EMH_Profissional_UU = ?" +
-                "  GROUP BY EMH_CPF" +
-                " HAVING COUNT(*) > 1");
+                "AND EMH_Profissional_UU = ?");
 
         List<String> sqlParam = new ArrayList<String>();
 
@@ -714,6 +715,9 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
             sql.append(" AND EMH_CadastroFamiliar_UU = ? ");
             sqlParam.add(individualUUID);
         }
+
+        sql.append("  GROUP BY EMH_CPF" +
+                " HAVING COUNT(*) > 1");
 
         if (ValidatorUtils.isFilled(extraFilter)) {
             sql.append(extraFilter);
