@@ -31,8 +31,7 @@ public class DoseApplication extends ModelItem implements Serializable {
     }
 
     /**
-     * Sets only the nine scalar fields; basicDose and doseUUID stay null, so call setBasicDose
-     * afterwards when a dose is needed.
+     * Sets the nine scalar fields and basicDose; doseUUID stays null.
      */
     public DoseApplication(String batch, String datasourceId, String date, String deleteData, String doseApplicationId, int doseId, String manufacturer, String nextDoseDate, String vaccineUid, UserChange userChange, Dose basicDose) {
         this.batch = batch;
@@ -44,6 +43,7 @@ public class DoseApplication extends ModelItem implements Serializable {
         this.manufacturer = manufacturer;
         this.nextDoseDate = nextDoseDate;
         this.vaccineUid = vaccineUid;
+        this.basicDose = basicDose;
     }
 
     public String getBatch() {
