@@ -65,9 +65,9 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 						Number n;
 						long valor = c.getLong(i);
 						
-						// Values above Integer.MAX_VALUE are kept as Long, others as Integer. For
+						// Values outside the int range are kept as Long, others as Integer. For
 						// example, 3000000000 becomes a Long and 42 becomes an Integer.
-						if(valor > Integer.MAX_VALUE)
+						if(valor > Integer.MAX_VALUE || valor < Integer.MIN_VALUE)
 						{
 							n = valor;
 						}
@@ -86,7 +86,7 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 					{
 						// Floats are stored as their string form and tagged STRING, so
 						// getValueAsDouble parses them back. For example, 1.5 is stored as "1.5".
-						row.addColumn(new MyResultSet.Column(c.getColumnName(i), String.valueOf(c.getFloat(i)), Cursor.FIELD_TYPE_STRING));
+						row.addColumn(new MyResultSet.Column(c.getColumnName(i), String.valueOf(c.getDouble(i)), Cursor.FIELD_TYPE_STRING));
 					} 
 					else if(c.getType(i) == Cursor.FIELD_TYPE_BLOB)
 					{
@@ -386,7 +386,7 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 		}
 
 		public Long getValueAsLong() {
-			return (Long) this.value;
+			return this.value instanceof Integer ? Long.valueOf(((Integer) this.value).longValue()) : (Long) this.value;
 		}
 
 		/**
@@ -399,11 +399,11 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 				return false;
 
 			if(value instanceof String)
-				return ((String)value).equalsIgnoreCase(this.getValueAsString());
+				return this.value != null && ((String)value).equalsIgnoreCase(this.value.toString());
 			else if(value instanceof Integer)
-				return ((Integer)value).intValue() == this.getValueAsInt().intValue();
+				return this.getValueAsInt() != null && ((Integer)value).intValue() == this.getValueAsInt().intValue();
 			else if(value instanceof Long)
-				return ((Long)value).longValue() == this.getValueAsLong().longValue();
+				return this.getValueAsLong() != null && ((Long)value).longValue() == this.getValueAsLong().longValue();
 			else if(value instanceof Blob)
 				return value == this.getValueAsBlob();
 			else
