@@ -58,7 +58,7 @@ public class PopupHouseholdViewModel extends Observable {
         ChipGroup chipGroup = content.findViewById(idChip);
         ArrayList<QueryHouseHoldParceableItem> queryList = this.filterQueries;
         if (chipGroup.getCheckedChipId() != -1) {
-            for (int i = 0; i < queryList.size(); i++) {
+            for (int i = queryList.size() - 1; i >= 0; i--) {
                 QueryHouseHoldParceableItem queryHouseHoldParceableItem = queryList.get(i);
                 for (int y = 0; y < chipGroup.getChildCount(); y++) {
                     Chip chip = (Chip) chipGroup.getChildAt(y);
@@ -69,7 +69,7 @@ public class PopupHouseholdViewModel extends Observable {
             }
             onClickChip(query, viewId);
         } else {
-            for (int i = 0; i < queryList.size(); i++) {
+            for (int i = queryList.size() - 1; i >= 0; i--) {
                 QueryHouseHoldParceableItem queryHouseHoldParceableItem = queryList.get(i);
                 for (int y = 0; y < chipGroup.getChildCount(); y++) {
                     Chip chip = (Chip) chipGroup.getChildAt(y);
@@ -95,10 +95,10 @@ public class PopupHouseholdViewModel extends Observable {
                 this.filterQueries.add(item);
             }
         } else {
-            for (int i = 0; i < queryList.size(); i++) {
+            for (int i = queryList.size() - 1; i >= 0; i--) {
                 QueryHouseHoldParceableItem queryHouseHoldParceableItem = queryList.get(i);
                 if (queryHouseHoldParceableItem.getViewId() == idChip) {
-                    this.filterQueries.remove(queryHouseHoldParceableItem);
+                    this.filterQueries.remove(i);
                 }
             }
         }
