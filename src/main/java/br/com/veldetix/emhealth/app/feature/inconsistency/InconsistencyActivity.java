@@ -208,6 +208,12 @@ public class InconsistencyActivity extends BaseActionBarActivity {
                         throw new Exception("Corrija apenas apenas um dos campos, não é possível alterar os dois ao mesmo tempo!");
                     } else {
                         if (isNewCpf) {
+                            if (!ValidatorUtils.validateCPF(cpf)) {
+                                throw new Exception(getString(R.string.cpfIsNotValid));
+                            }
+                            if (ValidatorCPF.checkDuplicateCPF(context, ContextApp.getEMH_Profissional_UU(context), cpf)) {
+                                throw new Exception(getString(R.string.cpfIsAlreadyInUse));
+                            }
                             viewModel.fixCPFInconsistency(cpf);
                         } else if (isNewBirthDate) {
                             viewModel.fixBirthdate(birthDate);
