@@ -113,7 +113,7 @@ public class InconsistencyViewModel extends ViewModel {
     }
 
     public void fixName(final String name) throws Exception {
-        individual.put("EMH_nomeCidadao", MaskUtils.unmask(name));
+        individual.put("EMH_nomeCidadao", name);
         individual.save();
 
         setInconsistencyAsFixed(inconsistency.getUuid());
