@@ -247,8 +247,9 @@ public class RequestPDFActivity extends BaseActionBarActivity {
         rconsumo.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, 1.0f));
 
         // A new queue is built on every call, and its cache is cleared before the request is
-        // added.
-        final RequestQueue queue = Volley.newRequestQueue(this);
+        // added. The queue is stopped once its request finishes.
+        final RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        queue.addRequestFinishedListener(finishedRequest -> queue.stop());
         queue.getCache().clear();
         queue.add(rconsumo);
     }
