@@ -130,7 +130,7 @@ public class InputMedicineActivity extends BaseActionBarActivity {
 
         viewModel.getUserAction().observe(this, userAction -> {
             if (userAction.isSelect()) {
-                startActivity(new Intent(this, PopUpMedicineIcon.class));
+                dataBinding.content.imageViewType.callOnClick();
                 return;
             }
 
