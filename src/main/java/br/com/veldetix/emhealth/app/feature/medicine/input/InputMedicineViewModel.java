@@ -97,6 +97,7 @@ public class InputMedicineViewModel extends ViewModel {
             feedback.setFinishingActivity(true);
 
             getMutableFeedback().setValue(feedback);
+            return;
         }
 
         // A medicine already on the record closes the screen with feedback and leaves the edited
