@@ -169,7 +169,7 @@ public class MigrateFilesService {
                         return "Erro ao mover arquivo";
                     }
                 } catch (Exception exception) {
-                    return exception.getMessage();
+                    return ValidatorUtils.isFilled(exception.getMessage()) ? exception.getMessage() : "Erro ao mover arquivo";
                 }
             }
 
