@@ -103,6 +103,8 @@ public class FetchImagesTask extends AsyncTask<Void, Void, SyncImagesResponse> {
         } catch (Exception ex) {
             timber.log.Timber.e(ex);
             throw new Exception("Error reading data from server.", ex);
+        } finally {
+            queue.stop();
         }
     }
 
