@@ -215,6 +215,8 @@ public abstract class VaccineGridActivity extends BaseActionBarActivity {
 
         try {
             gridLayoutCard.removeAllViews();
+            gridLayoutHeader.removeAllViews();
+            linearLayoutLegend.removeAllViews();
 
             if (ageGroup == VaccineDose.AgeGroup.CHILD) {
                 getLayoutInflater().inflate(R.layout.layout_vaccine_header_child, gridLayoutHeader);
