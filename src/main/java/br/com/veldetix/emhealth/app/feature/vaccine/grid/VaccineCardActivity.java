@@ -47,6 +47,7 @@ import es.dmoral.toasty.Toasty;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.UUID;
 
@@ -319,15 +320,20 @@ public class VaccineCardActivity extends VaccineGridActivity implements View.OnC
         String targetPdf = directoryPath + getViewModel().getPDFName() + "_" + UUID.randomUUID() + ".pdf";
         File filePath = new File(targetPdf);
 
-        if (!filePath.exists())
-            filePath.createNewFile();
-
         try {
+            if (!filePath.exists())
+                filePath.createNewFile();
+
             // API 26 and later write through NIO; older versions use FileOutputStream.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                document.writeTo(Files.newOutputStream(filePath.toPath()));
-            else
-                document.writeTo(new FileOutputStream(filePath));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                try (OutputStream out = Files.newOutputStream(filePath.toPath())) {
+                    document.writeTo(out);
+                }
+            } else {
+                try (OutputStream out = new FileOutputStream(filePath)) {
+                    document.writeTo(out);
+                }
+            }
             Toasty.success(context, getString(R.string.successfulExport), Toast.LENGTH_SHORT).show();
 
             showNotification(filePath.getPath());
@@ -363,7 +369,7 @@ public class VaccineCardActivity extends VaccineGridActivity implements View.OnC
             intent.setData(photoURI);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
-            intent.setDataAndType(Uri.parse(targetPdf), "application/pdf");
+            intent.setDataAndType(Uri.fromFile(new File(targetPdf)), "application/pdf");
             intent = Intent.createChooser(intent, getString(R.string.openFile));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
