@@ -141,8 +141,8 @@ public class VaccineGroupSelectorActivity extends BaseActionBarActivity {
         // ViewPager2 clamps the item to the last index, so passing itemCount opens on the last
         // (oldest) card.
         viewPager2.setCurrentItem(viewModel.getStartPosition(viewPager2.getAdapter().getItemCount()));
-        // Always marks the last card selected, even when the start position is 0.
-        viewModel.setCardSelected(viewPager2.getAdapter().getItemCount() - 1);
+        // Marks the card actually shown at start as selected.
+        viewModel.setCardSelected(viewPager2.getCurrentItem());
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
