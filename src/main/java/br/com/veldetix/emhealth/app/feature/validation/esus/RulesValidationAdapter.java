@@ -49,7 +49,7 @@ public class RulesValidationAdapter extends BaseItemAdapter
 
         vh.itemView.setOnClickListener(view ->
         {
-            if( this.listener != null )
+            if( this.listener != null && vh.getAdapterPosition() != RecyclerView.NO_POSITION )
             {
                 setSelectedItemPosition(vh.getAdapterPosition());
 
@@ -92,6 +92,8 @@ public class RulesValidationAdapter extends BaseItemAdapter
         {
             viewHolder.getChipCount().setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(this.context,
                                                                                                            R.color.chipEsusValidationWarning)));
+
+            viewHolder.getChipCount().setTextColor(viewHolder.defaultChipTextColors);
         }
 
         // String.valueOf is needed because setText(int) would treat the count as a string resource
@@ -122,6 +124,8 @@ public class RulesValidationAdapter extends BaseItemAdapter
     {
         private Chip chipCount;
 
+        private final ColorStateList defaultChipTextColors;
+
         public ValidationViewHolder(View itemView, Context context)
         {
 
@@ -129,6 +133,7 @@ public class RulesValidationAdapter extends BaseItemAdapter
             // Looked up once per holder. The inflated layout must contain R.id.chipCount, or
             // getChipCount returns null.
             this.chipCount = itemView.findViewById(R.id.chipCount);
+            this.defaultChipTextColors = this.chipCount.getTextColors();
         }
 
         public Chip getChipCount()
