@@ -287,7 +287,8 @@ public class MAtividadeColetiva extends MyModel implements EsusValidation, IAtiv
                 for (MyResultSet.Row myRow :
                         myResultSet.getRows()) {
                     if (myRow.getColumnByKey("professionalUU").getValueAsString().equals(profissionalUU)) {
-                        groupTaskActivityModel.getParticipants().add(myRow.getColumnByKey("participants").getValueAsString());
+                        if (!ValidatorUtils.isNull(myRow.getColumnByKey("participants").getValueAsString()))
+                            groupTaskActivityModel.getParticipants().add(myRow.getColumnByKey("participants").getValueAsString());
 
                         // The null check comes before the boolean is unboxed, so a participant
                         // with no stored value is not counted.
