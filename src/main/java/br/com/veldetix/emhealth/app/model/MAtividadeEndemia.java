@@ -113,7 +113,8 @@ public class MAtividadeEndemia extends MyModel {
 	        String address = EMH_AddressText;
 	        // The number is appended only when both parts are present, e.g. "Rua A" and "12" give
 	        // "Rua A, 12".
-	        if (!EMH_AddressText.isEmpty() && !EMH_AddressNumber.isEmpty()) {
+	        if (EMH_AddressText != null && !EMH_AddressText.isEmpty()
+	        		&& EMH_AddressNumber != null && !EMH_AddressNumber.isEmpty()) {
 	        	address += ", " + EMH_AddressNumber;
 	        }
 
