@@ -367,6 +367,10 @@ public class MCadastroDomiciliar extends MyModel implements EsusValidation, ICad
 				"       SELECT EMH_CadastroDomiciliar_UU, Address1, Address2, Address3, Address4 " +
 				"       FROM EMH_CadastroDomiciliar WHERE IsActive = '1'";
 
+		if (!Utils.isNullOrEmpty(filter)) {
+			sql += " AND (" + filter + ") ";
+		}
+
 		MyResultSet rs = query(context, sql, new String[0]);
 		List<Map<String, String>> list = new ArrayList<Map<String, String>>();
 
