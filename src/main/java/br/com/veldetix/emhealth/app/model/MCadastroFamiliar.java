@@ -79,8 +79,8 @@ public class MCadastroFamiliar extends MyModel implements EsusValidation {
             values.put("members", String.valueOf(row.getColumnByKey("totalIndividuos").getValueAsInt()));
             values.put("funcionarios", String.valueOf(row.getColumnByKey("totalFuncPublicos").getValueAsInt()));
             values.put("praticantes", String.valueOf(row.getColumnByKey("totalPraticantesExercicio").getValueAsInt()));
-            values.put("responsavelFamiliarUU", String.valueOf(row.getColumnByKey("responsavelFamiliarUU").getValueAsString()));
-            values.put("dataNascimentoResponsavelFamiliar",  String.valueOf(row.getColumnByKey("dataNascimentoResponsavelFamiliar").getValueAsString()));
+            values.put("responsavelFamiliarUU", row.getColumnByKey("responsavelFamiliarUU").getValueAsString());
+            values.put("dataNascimentoResponsavelFamiliar",  row.getColumnByKey("dataNascimentoResponsavelFamiliar").getValueAsString());
         }
 
         return values;
@@ -385,7 +385,7 @@ public class MCadastroFamiliar extends MyModel implements EsusValidation {
                     + "               WHERE vis.IsActive = 1 AND EMH_Desfecho = '1' "
                     + "               GROUP BY EMH_CadastroFamiliar_UU "
                     + " ) lastPerformedVisit ON lastPerformedVisit.EMH_CadastroFamiliar_UU = EMH_CadastroFamiliar.EMH_CadastroFamiliar_UU "
-                    + " LEFT JOIN (SELECT EMH_Score AS score, EMH_CadastroFamiliar_UU "
+                    + " LEFT JOIN (SELECT EMH_Score AS score, MAX(updated), EMH_CadastroFamiliar_UU "
                     + "                 FROM EMH_RiscoFamiliar risk "
                     + "                WHERE risk.IsActive = 1 "
                     + "                GROUP BY EMH_CadastroFamiliar_UU "
@@ -433,7 +433,7 @@ public class MCadastroFamiliar extends MyModel implements EsusValidation {
                     + "               WHERE vis.IsActive = 1 AND EMH_Desfecho = '1' "
                     + "               GROUP BY EMH_CadastroFamiliar_UU "
                     + " ) lastPerformedVisit ON lastPerformedVisit.EMH_CadastroFamiliar_UU = EMH_CadastroFamiliar.EMH_CadastroFamiliar_UU "
-                    + " LEFT JOIN (SELECT EMH_Score AS score, EMH_CadastroFamiliar_UU "
+                    + " LEFT JOIN (SELECT EMH_Score AS score, MAX(updated), EMH_CadastroFamiliar_UU "
                     + "                 FROM EMH_RiscoFamiliar risk "
                     + "                WHERE risk.IsActive = 1 "
                     + "                GROUP BY EMH_CadastroFamiliar_UU "
@@ -892,7 +892,8 @@ public class MCadastroFamiliar extends MyModel implements EsusValidation {
                 " LEFT JOIN ( " +
                 "       SELECT EMH_CadastroIndividual_UU, EMH_nomeCidadao, EMH_CadastroFamiliar_UU " +
                 "       FROM EMH_CadastroIndividual " +
-                "       WHERE EMH_statusEhResponsavel = 1 " +
+                "       WHERE EMH_statusEhResponsavel = 1 AND IsActive = 1 " +
+                "       GROUP BY EMH_CadastroFamiliar_UU " +
                 "   ) ind ON ind.EMH_CadastroFamiliar_UU =  fam.EMH_CadastroFamiliar_UU" +
                 " LEFT JOIN ( " +
                 "       SELECT EMH_CadastroDomiciliar_UU, Address1, Address2, Address4 " +
