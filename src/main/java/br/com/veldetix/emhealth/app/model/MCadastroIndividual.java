@@ -395,10 +395,10 @@ public class MCadastroIndividual extends MyModel implements EsusValidation {
                 querySQL += " AND CAST ( ((julianday('now') - julianday(EMH_dataNascimentoCidadao)) / 30) AS INTEGER) >= ? ";
             }
 
-            // Maximum age in months divides days by 31 instead, cast down. For example, 95 days
+            // Maximum age in months also divides days by 30, cast down. For example, 95 days
             // gives 3 here as well, so a maximum of 3 still includes that person.
             if (maxAge != null) {
-                querySQL += " AND CAST ( ((julianday('now') - julianday(EMH_dataNascimentoCidadao)) / 31) AS INTEGER) <= ? ";
+                querySQL += " AND CAST ( ((julianday('now') - julianday(EMH_dataNascimentoCidadao)) / 30) AS INTEGER) <= ? ";
             }
         }
 
@@ -1198,7 +1198,7 @@ public class MCadastroIndividual extends MyModel implements EsusValidation {
         boolean isEthniaNull = Utils.isNullOrEmpty(getValueByName("EMH_Etnia"));
 
         // Ethnicity is required when the race code is "5" and must be empty for any other code.
-        if(EMH_racaCorCidadao.equals("5"))
+        if("5".equals(EMH_racaCorCidadao))
         {
             if(isEthniaNull)
             {
@@ -1500,6 +1500,7 @@ public class MCadastroIndividual extends MyModel implements EsusValidation {
             for (MyResultSet.Row row : result) {
                 microAreaCount.put("count", row.getColumnByKey("count").getValueAsInt());
                 microAreaCount.put("EMH_microarea", row.getColumnByKey("EMH_microarea").getValueAsInt());
+                break;
             }
         }
 
