@@ -73,7 +73,7 @@ public class MFormularioResposta extends MyModel {
 		sql = sql + " WHERE isActive = 1 ";
 
 		if(id_individuo!=null && !id_individuo.isEmpty()){
-			sql = sql + "     AND EMH_CadastroIndividual_UU = ? 	" ;
+			sql = sql + "     AND EMH_CadastroIndividual.EMH_CadastroIndividual_UU = ? 	" ;
 		}
 
 		if(whereClause!=null&&!whereClause.isEmpty())
@@ -91,7 +91,10 @@ public class MFormularioResposta extends MyModel {
 
 		String[] filters = null;
 
-		if(id_formulario != null && !id_formulario.isEmpty()) {
+		if(id_formulario != null && !id_formulario.isEmpty() && id_individuo != null && !id_individuo.isEmpty()) {
+			filters = new String[]{id_formulario, id_individuo};
+		}
+		else if(id_formulario != null && !id_formulario.isEmpty()) {
 			filters = new String[]{id_formulario};
 		}
 		else if(id_individuo != null && !id_individuo.isEmpty()) {
