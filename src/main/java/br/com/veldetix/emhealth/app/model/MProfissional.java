@@ -165,9 +165,11 @@ public class MProfissional extends MyModel {
 
 		ContentValues lVal = new ContentValues();
 		lVal.put("EMH_MicroArea", pMicroArea);
-		lBDL_RW.update(MProfissional.TABLE_NAME, lVal, " EMH_Profissional_UU = ? ", lWhereArgs);
-
-		lDBHLocal.close();
-		lBDL_RW.close();
+		try {
+			lBDL_RW.update(MProfissional.TABLE_NAME, lVal, " EMH_Profissional_UU = ? ", lWhereArgs);
+		} finally {
+			lDBHLocal.close();
+			lBDL_RW.close();
+		}
 	}
 }
