@@ -42,7 +42,11 @@ public class MRefList extends MyModel {
 	
 		MyResultSet lRes = query(pContext, lSQL.toString() , new String[]{pReferenceName, pListValue});
 		
-		return lRes.getFirst().getColumn(0).getValueAsString();
+		MyResultSet.Row lRow = lRes.getFirst();
+		if(lRow == null)
+			return null;
+
+		return lRow.getColumn(0).getValueAsString();
 	}
 
 
