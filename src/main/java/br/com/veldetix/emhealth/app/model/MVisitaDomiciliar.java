@@ -320,6 +320,7 @@ public class MVisitaDomiciliar extends MyModel implements EsusValidation {
 						s = "Individuo "+nomeCidadao;
 						s = s + " com CPF incorreto";
 						log = new MExportThriftLog(context);
+						log.put("EMH_VisitaDomiciliar_UU", getValueByName("EMH_VisitaDomiciliar_UU"));
 						log.put("EMH_CadastroIndividual_UU", getValueByName("EMH_CadastroIndividual_UU"));
 						log.put("EMH_ExportThriftLogLevel", "2");
 						log.put("EMH_LogMessageType", "[ERRO] Visita Domiciliar para Indivíduo sem CPF ou CPF incorreto. Visita não constará no arquivo.");
