@@ -329,14 +329,14 @@ public class MyModel extends DataBaseHelper {
     public static long disable(Context ctx, String tableName, String recordID, String motivo){
         DataBaseHelper dbHelper = new DataBaseHelper(ctx);
         SQLiteDatabase db = dbHelper.getConnRW();
-        //verifica o parametro
-        if (recordID == null){
-            return -1;
-        }else if( recordID.length() != 36 ){
-            //UUID tem 36 caracteres
-            return -1;
-        }
         try {
+            //verifica o parametro
+            if (recordID == null){
+                return -1;
+            }else if( recordID.length() != 36 ){
+                //UUID tem 36 caracteres
+                return -1;
+            }
             ContentValues values = new ContentValues();
             values.put("IsActive", BooleanSQlite.FALSE);
             if (motivo != null) {
@@ -496,7 +496,9 @@ public class MyModel extends DataBaseHelper {
         }
         values.put("Updated", DateTimeUtils.getTimestamp().toString());
         values.put("IsSync", BooleanSQlite.FALSE);
-        values.put("IsActive", BooleanSQlite.TRUE);
+        if( !values.containsKey("IsActive") ) {
+            values.put("IsActive", BooleanSQlite.TRUE);
+        }
         // Creation fields are filled only when the caller did not supply them, so values received
         // from the server are kept.
         if(isInsert){
@@ -757,9 +759,9 @@ public class MyModel extends DataBaseHelper {
 
             List<String> params = new ArrayList<>();
 
-            // The mere presence of the key chooses the update path. An empty string value matches
+            // A non-null key value chooses the update path. An empty string value matches
             // no row, so the fallback insert then generates a fresh UUID.
-            if(data.containsKey(columnID) ) {
+            if(data.get(columnID) != null ) {
                 /*
                     Atualiza o registro baseando-se no valor acima encontrado
                  */
@@ -796,7 +798,7 @@ public class MyModel extends DataBaseHelper {
                         values.put(columnName, String.valueOf(((Timestamp) value).getTime()));
                     }else if (value instanceof Long) {
                         values.put(columnName, String.valueOf(value));
-                    }else if (value instanceof Double) {
+                    }else if (value instanceof Double || value instanceof Float) {
                         values.put(columnName, String.valueOf(value));
                     }else{
                         // Any other type is cast to String. A non-String value throws here, and
@@ -834,6 +836,9 @@ public class MyModel extends DataBaseHelper {
             } else {
                 if(!ignoreDefaultvalues) {
                     setDefaultValues(values, false);
+                }
+                if(isSync) {
+                    values.put("IsSync",BooleanSQlite.TRUE);
                 }
                 // update() returns the number of rows matched. Zero means no row has this UUID
                 // locally yet, so the code falls through to an insert that keeps the same UUID.
@@ -1185,7 +1190,7 @@ public class MyModel extends DataBaseHelper {
                 // it exceeds Integer.MAX_VALUE. 2.5 stays "2.5".
                 double n = reader.nextDouble();
                 if( n == Math.floor(n) && !Double.isInfinite(n)){
-                    if(n > Integer.MAX_VALUE){
+                    if(n > Integer.MAX_VALUE || n < Integer.MIN_VALUE){
                         put(name, String.valueOf((long)n));
                     }else {
                         put(name, String.valueOf((int) n));
