@@ -157,6 +157,8 @@ public class IndividualDatasourceImpl implements IndividualDataSource {
                 errorModel.setMessage(e.getMessage());
                 errorResponseModel.setError(errorModel);
                 return errorResponseModel;
+            } finally {
+                requestQueue.stop();
             }
         }
         else {
@@ -270,6 +272,8 @@ public class IndividualDatasourceImpl implements IndividualDataSource {
                 errorModel.setMessage(e.getMessage());
                 errorResponseModel.setError(errorModel);
                 return errorResponseModel;
+            } finally {
+                requestQueue.stop();
             }
         }
         else {
