@@ -165,8 +165,9 @@ public class IndividualChangeCpfPopup extends BaseIndividualPopupActivity implem
     }
 
     private void showErrorAndDismissProgress(UserChangeCPFResponseModel model) {
-        // requireNonNull throws if the error has no message, and the dialog is then left showing.
-        Toasty.error(this, String.format(Objects.requireNonNull(model.getError().getMessage())), Toast.LENGTH_LONG, true).show();
+        // An error without a message falls back to the generic request-failed text.
+        String errorMessage = model.getError().getMessage();
+        Toasty.error(this, errorMessage != null ? errorMessage : getString(R.string.requestFailed), Toast.LENGTH_LONG, true).show();
         if (!isFinishing() && !isDestroyed()) {
             dismissProgressDialog();
         }
