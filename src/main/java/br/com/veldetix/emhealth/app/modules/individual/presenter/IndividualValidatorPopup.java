@@ -149,7 +149,7 @@ public class IndividualValidatorPopup extends BaseIndividualPopupActivity implem
 
                                 // Example: a birth date of "1985-03-09" is stored as "1985-03-09
                                 // 00:00:00". A date that does not parse lands in the catch below
-                                // and only prints the trace.
+                                // and shows an error.
                                 mCadastro.put("EMH_dataNascimentoCidadao", mCadastroDateFormat.format(originalDateFormat.parse(birthDate)));
                                 mCadastro.put("EMH_nomeCidadao", userValidatorResponseModel.getName());
                                 // Marks the record as validated against the central base, together
@@ -167,6 +167,7 @@ public class IndividualValidatorPopup extends BaseIndividualPopupActivity implem
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toasty.error(context, "Erro ao atualizar dados locais", Toast.LENGTH_LONG).show();
                             }
 
                             // Logged even after finish() has been called on the success path.
