@@ -234,22 +234,32 @@ public class ForgotPassword extends DefaultActivity
         conn.setFixedLengthStreamingMode(contentLength);
 
         conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        // Ligando a saida com a conexao
-        PrintWriter out = new PrintWriter(conn.getOutputStream());
-        // Envia os parametros
-        out.print(params);
-        // Closing flushes and completes the fixed-length body before the response is read.
-        out.close();
-        // HttpURLConnection throws here for error statuses, so a rejected request also ends up in
-        // the failure branch.
-        InputStream in = conn.getInputStream();
-
-        Log.i("Sync", "Content lenght: " + conn.getContentLength());
-        // Se a resposta foi HTTP 200, e os dados chegaram.
-        InputStreamReader reader = new InputStreamReader(in,
-                Charset.forName("UTF-8"));
-        // The response is always decoded as UTF-8, whatever the server declares.
-        processResponse(ctx, reader);
+        try {
+            // Ligando a saida com a conexao
+            PrintWriter out = new PrintWriter(conn.getOutputStream());
+            try {
+                // Envia os parametros
+                out.print(params);
+            } finally {
+                // Closing flushes and completes the fixed-length body before the response is read.
+                out.close();
+            }
+            // HttpURLConnection throws here for error statuses, so a rejected request also ends up in
+            // the failure branch.
+            InputStream in = conn.getInputStream();
+            try {
+                Log.i("Sync", "Content lenght: " + conn.getContentLength());
+                // Se a resposta foi HTTP 200, e os dados chegaram.
+                InputStreamReader reader = new InputStreamReader(in,
+                        Charset.forName("UTF-8"));
+                // The response is always decoded as UTF-8, whatever the server declares.
+                processResponse(ctx, reader);
+            } finally {
+                in.close();
+            }
+        } finally {
+            conn.disconnect();
+        }
     }
 
     private static void processResponse(Context context, Reader reader)
