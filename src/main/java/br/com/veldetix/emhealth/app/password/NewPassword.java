@@ -49,9 +49,24 @@ public class NewPassword extends DefaultActivity
     public void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
 
+        if (_savedInstanceState != null) {
+            strSalt = _savedInstanceState.getString(EXTRA_SALT);
+            hashedPassword = _savedInstanceState.getString(EXTRA_HASHED_PASSWORD);
+            // initUI reads the type from the intent, so the chosen type is carried there.
+            getIntent().putExtra(EXTRA_PASSWORDTYPE, _savedInstanceState.getString(EXTRA_PASSWORDTYPE));
+        }
+
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView(R.layout.newpassword);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(EXTRA_SALT, strSalt);
+        outState.putString(EXTRA_HASHED_PASSWORD, hashedPassword);
+        outState.putString(EXTRA_PASSWORDTYPE, passwordType.getValue());
     }
 
     @Override
