@@ -73,11 +73,21 @@ public class PasswordInput extends DefaultActivity implements View.OnClickListen
 
 	private boolean showPassword;
 
+	private SyncProfDataTask syncProfDataTask;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.passwordinput);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(syncProfDataTask != null) {
+			syncProfDataTask.cancel(false);
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -177,7 +187,8 @@ public class PasswordInput extends DefaultActivity implements View.OnClickListen
 		// When this sync succeeds it reloads the target from user data, which only has an effect
 		// for a USER target.
 		if(getIntent().getBooleanExtra(EXTRA_GETPROFDATA, false)) {
-			new SyncProfDataTask().execute();
+			syncProfDataTask = new SyncProfDataTask();
+			syncProfDataTask.execute();
 		}
 	}
 
@@ -300,9 +311,12 @@ public class PasswordInput extends DefaultActivity implements View.OnClickListen
 				MUser user = MUser.getLoggedUser(ctx);
 				this.hashedPassToMatch = user.getValueByName("Password");
 				this.salt = user.getValueByName("Salt");
-				// Unlike initUI, NONE is not mapped to PIN here. If this lookup throws, hash and
+				// As in initUI, NONE is mapped to PIN here. If this lookup throws, hash and
 				// salt have already been updated while the type keeps its old value.
 				this.passwordType = PasswordType.getFromValue(user.getValueByName("EMH_PasswordType"));
+				if(this.passwordType == PasswordType.NONE) {
+					this.passwordType = PasswordType.PIN; // Fallback. Use PIN
+				}
 				uiPasswordType();
 			} catch(Exception e) {
 				Log.e("PasswordInput", "Error updating target password.", e);
