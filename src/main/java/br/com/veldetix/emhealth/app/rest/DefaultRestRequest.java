@@ -49,7 +49,12 @@ abstract public class DefaultRestRequest {
         queue.getCache().clear();
         queue.add(myRequest);
         Log.i(getClass().getSimpleName(), "Processing request result");
-        String response = future.get();
+        String response;
+        try {
+            response = future.get();
+        } finally {
+            queue.stop();
+        }
         processResponse(response);
     }
 
