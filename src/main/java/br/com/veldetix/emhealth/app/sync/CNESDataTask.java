@@ -61,6 +61,7 @@ public class CNESDataTask {
                 callback.callbackCall();
             });
         });
+        executor.shutdown();
     }
 
 }
