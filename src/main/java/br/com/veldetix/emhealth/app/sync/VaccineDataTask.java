@@ -10,6 +10,7 @@ import br.com.veldetix.emhealth.app.sync.profdata2.GetProfData2Service;
 
 import es.dmoral.toasty.Toasty;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class VaccineDataTask {
@@ -34,7 +35,8 @@ public class VaccineDataTask {
         progressDialog.show();
 
         Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             Exception exception = null;
             try {
                 GetProfData2Service.requestAndUpdateProfOnlyVaccineData(context, false, null);
@@ -58,5 +60,6 @@ public class VaccineDataTask {
                 callback.callbackCall();
             });
         });
+        executor.shutdown();
     }
 }
