@@ -197,6 +197,7 @@ public class ReAuth extends DefaultActivity implements View.OnClickListener {
 
 		RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
 		requestQueue.getCache().clear();
+		requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
 		requestQueue.add(postRequest);
 	}
 }
