@@ -56,10 +56,15 @@ public class CityConfigurationHandler {
 		stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1f));
 
 		RequestQueue queue = Volley.newRequestQueue(context);
-		queue.getCache().clear();
-		queue.add(stringRequest);
+		String response;
+		try {
+			queue.getCache().clear();
+			queue.add(stringRequest);
 
-		String response = future.get();
+			response = future.get();
+		} finally {
+			queue.stop();
+		}
 		return new CityConfigurationResponse(new JSONObject(response));
 	}
 }
