@@ -74,7 +74,11 @@ public class GovMobileLoginHandler {
 		queue.add(stringRequest);
 
 		// No timeout on get. A Volley error arrives as an ExecutionException.
-		return future.get(); // this will block
+		try {
+			return future.get(); // this will block
+		} finally {
+			queue.stop();
+		}
 	}
 
 	public static MobileLoginResponse processResponse(Context context, String response) throws Exception {
