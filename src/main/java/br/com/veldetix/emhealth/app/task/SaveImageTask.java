@@ -95,6 +95,9 @@ public class SaveImageTask extends AsyncTask<FileStorage, Void, String> {
         options.inSampleSize = scale;
         options.inPurgeable = true;
         Bitmap scaledBitmap = BitmapFactory.decodeFile(imageFullPath, options);
+        if (scaledBitmap == null) {
+            throw new Exception("Falha ao decodificar a imagem.");
+        }
 
         //compress image
         File f = new File(imageFullPath);
@@ -102,7 +105,10 @@ public class SaveImageTask extends AsyncTask<FileStorage, Void, String> {
         f.createNewFile();
 
         FileOutputStream fo = new FileOutputStream(f);
-        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, fo);
-        fo.close();
+        try {
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, fo);
+        } finally {
+            fo.close();
+        }
     }
  }
