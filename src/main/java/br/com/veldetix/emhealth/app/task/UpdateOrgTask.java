@@ -74,11 +74,10 @@ public class UpdateOrgTask extends DefaultTask {
 			init.put("IsSync",        MyModel.BooleanSQlite.FALSE);
 			init.put("Updated",       DateTimeUtils.unixTimemillisToDateString(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"));
 				
-			// Rows are chosen only by a differing org. A row already in the new org keeps its old
-			// team.
-			String sWhereClause = " AD_Org_UU <> ? AND EMH_Profissional_UU = ? AND isActive = 1 ";
+			// Rows are chosen by a differing org or a differing team.
+			String sWhereClause = " (AD_Org_UU <> ? OR EMH_Equipe_UU IS NOT ?) AND EMH_Profissional_UU = ? AND isActive = 1 ";
 					
-			int rows = conn.update(tableName, init, sWhereClause, new String[] { this.newOrgUU, ContextApp.getEMH_Profissional_UU(context) });
+			int rows = conn.update(tableName, init, sWhereClause, new String[] { this.newOrgUU, this.newTeamUU, ContextApp.getEMH_Profissional_UU(context) });
 
 			Timber.i("New value applied to " + rows + " records of " + tableName);
 			
