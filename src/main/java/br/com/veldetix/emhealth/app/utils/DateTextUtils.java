@@ -61,8 +61,10 @@ public class DateTextUtils {
                         int mon = Integer.parseInt(clean.substring(2, 4));
                         int year = Integer.parseInt(clean.substring(4, 8));
 
-                        // A month above 12 becomes 12.
-                        if (mon > 12) mon = 12;
+                        // A month above 12 becomes 12, and month 0 becomes 1.
+                        if (mon < 1) mon = 1;
+                        else if (mon > 12) mon = 12;
+                        calData.set(Calendar.DAY_OF_MONTH, 1);
                         calData.set(Calendar.MONTH, mon - 1);
 
                         // Year is kept within 1900..2100.
