@@ -83,7 +83,9 @@ public class DateTextWatcher implements TextWatcher {
         int mon = Integer.parseInt(clean.substring(2, 4));
         int year = Integer.parseInt(clean.substring(4, 8));
 
-        if (mon > 12) mon = 12;
+        if (mon < 1) mon = 1;
+        else if (mon > 12) mon = 12;
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, mon - 1);
 
         if (year < 1900)
@@ -108,7 +110,7 @@ public class DateTextWatcher implements TextWatcher {
 
       sel = sel < 0 ? 0 : sel;
       current = clean;
-      if (current.equals("DD/MM/AAAA"))
+      if (current.equals("  /  /    "))
         current = "";
       editText.setText(current);
       editText.setSelection(sel < current.length() ? sel : current.length());
