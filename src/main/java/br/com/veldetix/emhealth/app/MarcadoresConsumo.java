@@ -758,7 +758,7 @@ public class MarcadoresConsumo extends DefaultActivity implements View.OnClickLi
 			// Age bands: under 6 months gives profile 1, 6 to 23 gives 2, and 24 or more gives 3.
 			// For example, 5 months gives 1, 23 gives 2 and 24 gives 3. The profile is written to
 			// the model so it is saved with the answers.
-			if (ageInMonth < 6) {
+			if (ageInMonth == null || ageInMonth < 6) {
 				this.ageProfile = IDADE_MENOR_6MESES;
 			} else if (ageInMonth < 24) {
 				this.ageProfile = IDADE_ENTRE_6E23_MESES;

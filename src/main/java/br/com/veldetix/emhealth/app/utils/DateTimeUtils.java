@@ -174,7 +174,9 @@ public class DateTimeUtils {
       * Counts whole months only: 15/01/2024 to 14/03/2024 gives 1.
       */
      public static Integer getAgeInMonths(String birthDate){
-          DateTime DOB = new DateTime(convertStrToTimestampMilis(birthDate, "dd/MM/yyyy"));
+          Long dobMillis = convertStrToTimestampMilis(birthDate, "dd/MM/yyyy");
+          if (dobMillis == null) return null;
+          DateTime DOB = new DateTime(dobMillis);
           DateTime currCal = new DateTime(Calendar.getInstance().getTimeInMillis());
           int months = Months.monthsBetween(DOB, currCal).getMonths();
           return months;
