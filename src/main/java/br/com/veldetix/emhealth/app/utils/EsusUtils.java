@@ -72,8 +72,8 @@ public class EsusUtils {
                 .replaceAll(" ", "")
                 .replaceAll("-", "");
 
-        // Only the length is checked after spaces and dashes are removed, so letters also pass.
-        return  cepWithoutDash.length() == 8;
+        // Exactly 8 digits must remain after spaces and dashes are removed.
+        return  cepWithoutDash.matches("\\d{8}");
     }
 
 }
