@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -93,6 +94,8 @@ public final class FileStorage {
                 int red = buf.read(bytes, readBytes, bytes.length - readBytes);
                 if (red > 0) {
                     readBytes += red;
+                } else if (red < 0) {
+                    throw new Exception("Unexpected end of file.");
                 }
             }
         } catch (Exception e) {
@@ -123,9 +126,9 @@ public final class FileStorage {
         File path = getFilePath();
         try {
             File file = new File(path, fileName);
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(fileContent, 0, fileContent.length);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(fileContent, 0, fileContent.length);
+            }
         } catch (Exception e) {
             throw new Exception("Error saving file " + fileName + " path: " + path, e);
         }
@@ -154,9 +157,14 @@ public final class FileStorage {
         values.put(MediaStore.Images.Media.RELATIVE_PATH,  Environment.DIRECTORY_DCIM + "/"+INTERNAL_DIR+"/");
 
         Uri savedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        OutputStream ops = resolver.openOutputStream(savedUri);
-        ops.write(fileContent);
-        ops.close();
+        try (OutputStream ops = resolver.openOutputStream(savedUri)) {
+            ops.write(fileContent);
+        }
+        try (Cursor c = resolver.query(savedUri, new String[]{MediaStore.Images.ImageColumns.DISPLAY_NAME}, null, null, null)) {
+            if (c != null && c.moveToFirst() && c.getString(0) != null) {
+                fileName = c.getString(0);
+            }
+        }
 
     }
 
