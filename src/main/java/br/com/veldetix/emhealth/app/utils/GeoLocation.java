@@ -110,6 +110,9 @@ public class GeoLocation {
                 }
                 acceptLocation = true;
             } else { //Poor precision
+                if (attempts >= MAX_ATTEMPTS) {
+                    stopReceivingLocationData();
+                }
                 if (geoAccuracy != null && geoAccuracy <= 100.0) {
                     // A better location is already stored
                     return false;
