@@ -18,6 +18,13 @@ public class GooglePlayUtils {
     public static String getPreferredBrowserPackageName(Context context) {
         final PackageManager pm = context.getPackageManager();
 
+        // Usar o navegador definido como padrão pelo usuário, se houver
+        ResolveInfo preferred = pm.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com")), PackageManager.MATCH_DEFAULT_ONLY);
+        if (preferred != null && preferred.activityInfo != null && preferred.activityInfo.packageName != null
+                && !"android".equals(preferred.activityInfo.packageName)) {
+            return preferred.activityInfo.packageName;
+        }
+
         // Procurar pelo navegador através de uma página vazia
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("about:blank"));
         List<ResolveInfo> browsers = pm.queryIntentActivities(view, PackageManager.MATCH_DEFAULT_ONLY);
