@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 /**
  * Collects log messages in memory, sends them or an exception's stack trace through an e-mail
@@ -201,7 +202,7 @@ public class LogUtils {
 		}
 		// substitui cada "?" pelo argumento correspondente, em ordem
 		for (String arg : whereArgs) {
-			where = where.replaceFirst("\\?", SQL_STR_DELIMITER + arg + SQL_STR_DELIMITER);
+			where = where.replaceFirst("\\?", Matcher.quoteReplacement(SQL_STR_DELIMITER + arg + SQL_STR_DELIMITER));
 		}
 		Log.i("DB_Log", cols.append(" WHERE ").append(where).append(";").toString());
 	}
