@@ -116,7 +116,12 @@ public class MqttClientUtil {
 		queue.add(request);
 
 		// Esperar resposta.
-		String stringResult = future.get();
+		String stringResult;
+		try {
+			stringResult = future.get();
+		} finally {
+			queue.stop();
+		}
 		UploadDataResponse uploadDataResponse = new UploadDataResponse();
 		uploadDataResponse.readFromJsonString(stringResult);
 
