@@ -3,6 +3,7 @@ package br.com.veldetix.emhealth.app.utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,6 +122,18 @@ public class MySimpleAdapter extends SimpleAdapter {
      */
     public void setDropDownViewResource(int resource) {
         mDropDownResource = resource;
+    }
+
+    @Override
+    public void setDropDownViewTheme(Resources.Theme theme) {
+        if (theme == null) {
+            mDropDownInflater = null;
+        } else if (theme == mInflater.getContext().getTheme()) {
+            mDropDownInflater = mInflater;
+        } else {
+            final Context context = new ContextThemeWrapper(mInflater.getContext(), theme);
+            mDropDownInflater = LayoutInflater.from(context);
+        }
     }
 
     @Override
