@@ -418,7 +418,9 @@ public class SyncUtils {
 						if(!ContextApp.isAceGovVersion() && isUnsubscribedTable(tablename) && !model.getValueByName("EMH_Profissional_UU").equals(ContextApp.getEMH_Profissional_UU(context))) {
 							addRecordUUToUnsubscribe(tablename, model.getValueByName(model.getRecordUUColumnName()));
 						}
-						if (isReplacing) {
+						if (models == null) {
+							Timber.d("R" + recordIndex + "-Table " + tablename + " has no list. Skipping record");
+						} else if (isReplacing) {
 							String recordUUColumnName = model.getRecordUUColumnName();
 							String recordUU = model.getValueByName(recordUUColumnName);
 							Timber.d("Checking record " + recordIndex + " UU " + recordUU);
