@@ -81,7 +81,11 @@ public class AVCCampaignSheetActivity extends BaseRegisterActivity implements Vi
             viewModel.getAvcCampaignSheet().setWasSentToFisiotherapyAfterDischarge(referenceValue);
             // Any change here, including a change back to the same group, clears the referrer
             // chosen in question 5. This keeps a stale referrer from surviving a new answer.
+            // Any answer other than "1" also clears the referrer kept in the view model.
             content.dataBaseMaterialAVCSheetQuestion5.clearListSelection();
+            if (!"1".equals(referenceValue)) {
+                viewModel.getAvcCampaignSheet().setWhoSentToPhysiotherapy(null);
+            }
         } else if (view.getId() == content.yesNoAVCSheetQuestion6.getId()) {
             String referenceValue = convertValueToReference(content.yesNoAVCSheetQuestion6.getSelected());
             // Any answer other than "1" clears the session count and the "does not know" flag.
@@ -107,9 +111,15 @@ public class AVCCampaignSheetActivity extends BaseRegisterActivity implements Vi
         } else if (view.getId() == content.yesNoAVCSheetQuestion8.getId()) {
             String referenceValue = convertValueToReference(content.yesNoAVCSheetQuestion8.getSelected());
             // Any answer other than "1" drops every added medicine, both the rows on screen and
-            // the list that is saved. A null answer falls to the else branch and gets the active
-            // tint.
+            // the list that is saved, and disables the rows already stored. A null answer falls
+            // to the else branch and gets the active tint.
             if (ValidatorUtils.isFilled(referenceValue) && !referenceValue.equals("1")) {
+                for (int i = 0; i < content.linearLayoutMedicines.getChildCount(); i++) {
+                    AVCMedicine row = (AVCMedicine) content.linearLayoutMedicines.getChildAt(i);
+                    if (row.isMedicineIsSaved()) {
+                        MyModel.disable(context, "EMH_FichaAVCMed", row.getAvcMedicineUU());
+                    }
+                }
                 content.linearLayoutMedicines.removeAllViews();
                 viewModel.getAvcCampaignSheet().getMedicines().clear();
                 content.materialButtonAVCSheetQuestion8a
@@ -692,13 +702,18 @@ public class AVCCampaignSheetActivity extends BaseRegisterActivity implements Vi
                                 // midnight UTC in a zone at -3 h would otherwise show as the
                                 // previous day.
                                 Date dateVisit = new Date(selection + 43200000);
-                                // Dates after now or before the individual's birth date are
+                                // Dates after today or before the individual's birth date are
                                 // refused with a toast, and the field is left as it was.
+                                Calendar endOfToday = Calendar.getInstance();
+                                endOfToday.set(Calendar.HOUR_OF_DAY, 23);
+                                endOfToday.set(Calendar.MINUTE, 59);
+                                endOfToday.set(Calendar.SECOND, 59);
+                                endOfToday.set(Calendar.MILLISECOND, 999);
                                 long dateBirth = DateTimeUtils.convertStrToTimestampMilis(viewModel.getIndividual()
                                                 .getValueByName("EMH_dataNascimentoCidadao"),
                                         DateTimeUtils.SQLITE_FORMAT);
 
-                                if (dateVisit.after(Calendar.getInstance().getTime()) ||
+                                if (dateVisit.after(endOfToday.getTime()) ||
                                         dateVisit.getTime() < dateBirth) {
                                     Toasty.error(context, getString(R.string.invalidDate), Toast.LENGTH_LONG, true).show();
                                 } else {
