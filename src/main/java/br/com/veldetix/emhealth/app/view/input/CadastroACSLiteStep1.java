@@ -126,10 +126,12 @@ public class CadastroACSLiteStep1 extends DefaultAppCompatActivity {
             jsonBody.put("data", email );
 
             String restServiceURL = SyncUtils.getRestServiceURL(getApplicationContext(), SyncUtils.RestService.PUT_EMAIL );
+            RequestQueue requestQueue = Volley.newRequestQueue(this);
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, restServiceURL, response -> {
-
+                requestQueue.stop();
             }, (Response.ErrorListener) error -> {
+                requestQueue.stop();
                 Log.e("PutEmailRest", "Volley Error sending email to server: " + error.getMessage());
                 Tracking.track("PutEmail - Error");
             } ){
@@ -143,7 +145,6 @@ public class CadastroACSLiteStep1 extends DefaultAppCompatActivity {
             // 10000 ms timeout, 0 retries, backoff multiplier 1: the POST is attempted exactly
             // once.
             stringRequest.setRetryPolicy( new DefaultRetryPolicy(10000, 0, 1) );
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
             requestQueue.getCache().clear(); // Clear Cache
             requestQueue.add(stringRequest);
 
