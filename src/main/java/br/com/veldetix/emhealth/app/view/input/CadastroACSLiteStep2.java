@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
@@ -53,6 +55,7 @@ public class CadastroACSLiteStep2 extends DefaultAppCompatActivity {
      * null or empty, and process() then rejects the form.
      */
     private String C_City_UU;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,6 +96,20 @@ public class CadastroACSLiteStep2 extends DefaultAppCompatActivity {
         // The mask inserts formatting while typing. process() and communicate() strip the dots
         // before the number is used.
         binding.editTextCNS.addTextChangedListener( Mask.insert( Mask.CNS, binding.editTextCNS ));
+        // Any edit to the city text drops the picked ID. Picking a suggestion sets the text first
+        // and the ID afterwards, in the item click listener.
+        binding.editTextCity.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                C_City_UU = "";
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+        });
         binding.editTextCity.setOnItemClickListener((parent, view, position, id) -> {
             KeyValueItem item = (KeyValueItem) parent.getItemAtPosition(position);
             if (item != null) {
@@ -156,6 +173,15 @@ public class CadastroACSLiteStep2 extends DefaultAppCompatActivity {
     protected void onResume() {
         super.onResume();
         binding.buttonEnter.setEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     private void manageError( VolleyError volleyError ) {
@@ -239,8 +265,10 @@ public class CadastroACSLiteStep2 extends DefaultAppCompatActivity {
         // Important: Disabling retries...
         stringRequest.setRetryPolicy( new DefaultRetryPolicy(10000, 0, 1) );
 
-        // A new queue for each request, with its cache cleared so that no stored answer is reused.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One queue for this screen, with its cache cleared so that no stored answer is reused.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.getCache().clear(); // Clear Cache
         requestQueue.add(stringRequest);
 
