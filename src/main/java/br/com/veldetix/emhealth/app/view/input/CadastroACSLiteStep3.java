@@ -56,6 +56,7 @@ public class CadastroACSLiteStep3 extends DefaultAppCompatActivity {
     private static int REQUESTCODE_REMEMBERPASSWORD = 3;
     private GetAcsSummaryResponse summaryResponse;
     private ProgressDialog pDialog;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,6 +122,13 @@ public class CadastroACSLiteStep3 extends DefaultAppCompatActivity {
         super.onResume();
         this.binding.buttonConfirm.setEnabled(true);
         this.binding.buttonCancel.setEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null)
+            requestQueue.stop();
+        super.onDestroy();
     }
 
     private void processPassword() {
@@ -380,8 +388,9 @@ public class CadastroACSLiteStep3 extends DefaultAppCompatActivity {
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // A new queue is made on each call, and its cache is cleared before the request is added.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The queue is made once per screen, and its cache is cleared before the request is added.
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         requestQueue.getCache().clear();
         requestQueue.add(stringRequest);
     }
