@@ -62,6 +62,7 @@ public class Login extends DefaultAppCompatActivity {
     private boolean firstLogin;
     private String userName, userPass;
     private MUser user;
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -78,6 +79,14 @@ public class Login extends DefaultAppCompatActivity {
 
         // Tracking
         trackActivityCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -435,7 +444,7 @@ public class Login extends DefaultAppCompatActivity {
 
         } else {
             // Deve tentar logar no servidor
-            checkPasswordOnline(binding.editTextPassword.getText().toString(), new PasswordCheckerCallback() {
+            checkPasswordOnline(userPass, new PasswordCheckerCallback() {
                 @Override
                 public void onSuccessResponse() {
                     try {
@@ -537,7 +546,9 @@ public class Login extends DefaultAppCompatActivity {
         };
 
         // Limpando o cache e adicionando a request na fila
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.getCache().clear();
         requestQueue.add(postRequest);
     }
