@@ -647,6 +647,8 @@ public class RegistroDiarioPNCD extends NewDefaultActivity implements LocationLi
                 binding.editTextLado.setText(mrg.getValueByName("EMH_Lado"));
                 binding.editTextSequenciaImovel.setText(mrg.getValueByName("EMH_Sequencia"));
                 mRegistroDiarioPNCD.put("EMH_RG_UU", rguuCadastroDomiciliar);
+            } else {
+                mRegistroDiarioPNCD.put("EMH_RG_UU", (String) null);
             }
 
         }
