@@ -526,6 +526,8 @@ public class RegistroLIRAa extends NewDefaultActivity implements LocationListene
                 binding.editTextNumeroQuarteirao.setText(mRG.getValueByName("EMH_Quarteirao"));
                 binding.editTextSequenciaImovel.setText(mRG.getValueByName("EMH_Sequencia"));
                 mRegistroLira.put("EMH_RG_UU", rgUU);
+            } else {
+                mRegistroLira.put("EMH_RG_UU", (String) null);
             }
         }
     }
