@@ -122,7 +122,8 @@ public class SecuritySettings extends DefaultAppCompatActivity {
                 MProfissional loggedProfissional = MProfissional.getLoggedProfissional(context);
                 // Stored as the enum's value, which getFromValue reads back when the screen opens.
                 loggedProfissional.put("EMH_RememberPassword", rp.getValue());
-                loggedProfissional.save();
+                if(loggedProfissional.save() <= 0)
+                    throw new Exception("Security settings were not stored");
                 Toasty.success(context, getString(R.string.successfulSave), Toast.LENGTH_SHORT, true).show();
                 finish();
             } catch (Exception e) {
@@ -151,12 +152,15 @@ public class SecuritySettings extends DefaultAppCompatActivity {
                 if(salt != null) loggedUser.put("Salt", salt);
                 if(hashedPassword != null) {
                     loggedUser.put("Password", hashedPassword);
+                }
+                if(passwordType != null) loggedUser.put("EMH_PasswordType", passwordType);
+                if(loggedUser.save() <= 0)
+                    throw new Exception("User password was not stored");
+                if(hashedPassword != null) {
                     // The new hash is also copied to EMH_LastLoginPassword so that stored copy
                     // matches the user record.
                     MSysConfigMobile.setValue(context, "EMH_LastLoginPassword", hashedPassword);
                 }
-                if(passwordType != null) loggedUser.put("EMH_PasswordType", passwordType);
-                loggedUser.save();
                 // The success message appears only after save returns. Any exception above is
                 // logged and shown as a general error.
                 Toasty.success(context, getString(R.string.passwordUpdated), Toast.LENGTH_SHORT, true).show();
