@@ -268,8 +268,9 @@ public class AcompanhamentoCrianca extends DefaultAcompanhamento implements Date
 					conditions.add(ILastFollowUp.getStringByKey(entry.getKey()) + MRefList.getNameFromValue(context, entry.getKey(), String.valueOf(entry.getValue())));
 				} else if (entry.getKey().equals("EMH_TipoConsulta")) {
 					conditions.add(ILastFollowUp.getStringByKey(entry.getKey()) + MRefList.getNameFromValue(context, entry.getKey(), String.valueOf(entry.getValue())));
-                } else if (entry.getKey().equals("EMH_DataUltimaConsulta") && !String.valueOf(entry.getValue()).isEmpty() && entry.getValue() != null) {
-					conditions.add(ILastFollowUp.getStringByKey(entry.getKey()) + entry.getValue());
+                } else if (entry.getKey().equals("EMH_DataUltimaConsulta")) {
+					if (entry.getValue() != null && !String.valueOf(entry.getValue()).isEmpty())
+						conditions.add(ILastFollowUp.getStringByKey(entry.getKey()) + entry.getValue());
 				} else if (entry.getKey().equals("EMH_DataVisita")) {
 					// The visit date goes to the card header, not to a chip.
 					binding.layoutLastFollowUp.lastVisitDate.setText(entry.getValue().toString());
