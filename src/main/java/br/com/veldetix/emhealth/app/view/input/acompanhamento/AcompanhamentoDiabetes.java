@@ -263,8 +263,10 @@ public class AcompanhamentoDiabetes extends DefaultAcompanhamento implements Dat
                         follows.add( ILastFollowUp.getStringByKey( stringObjectEntry.getKey() ) + MRefList.getNameFromValue( context, "EMH_Prescricao", String.valueOf( stringObjectEntry.getValue() ) ) );
                     else if( stringObjectEntry.getKey().equals( "EMH_TomaHipoglicemiante" ) )
                         follows.add( ILastFollowUp.getStringByKey( stringObjectEntry.getKey() ) + MRefList.getNameFromValue( context, "EMH_Prescricao", String.valueOf( stringObjectEntry.getValue() ) ) );
-                    else if ( stringObjectEntry.getKey().equals( "EMH_DataUltimaConsulta" ) && !String.valueOf( stringObjectEntry.getValue() ).isEmpty() && stringObjectEntry.getValue() != null )
-                        follows.add( ILastFollowUp.getStringByKey( stringObjectEntry.getKey() ) + stringObjectEntry.getValue() );
+                    else if ( stringObjectEntry.getKey().equals( "EMH_DataUltimaConsulta" ) ) {
+                        if ( stringObjectEntry.getValue() != null && !String.valueOf( stringObjectEntry.getValue() ).isEmpty() )
+                            follows.add( ILastFollowUp.getStringByKey( stringObjectEntry.getKey() ) + stringObjectEntry.getValue() );
+                    }
                     else if ( stringObjectEntry.getKey().equals( "EMH_DataVisita" ) ) binding.layoutLastFollowUp.lastVisitDate.setText( stringObjectEntry.getValue().toString() );
                     else follows.add( ILastFollowUp.getStringByKey( stringObjectEntry.getKey() ) + stringObjectEntry.getValue() );
                 }
