@@ -328,8 +328,10 @@ public class AcompanhamentoHipertensao extends DefaultAcompanhamento implements 
                 else if (((String) entry.getKey()).equals("EMH_TomaMedicacaoRegularmente")) {
                     valuesAsString.add(ILastFollowUp.getStringByKey((String) entry.getKey()) + MRefList.getNameFromValue(context, "EMH_Prescricao", String.valueOf(entry.getValue())));
                 }
-                else if (((String) entry.getKey()).equals("EMH_DataUltimaConsulta") && !(String.valueOf(entry.getValue())).isEmpty() && entry.getValue() != null)
-                    valuesAsString.add(ILastFollowUp.getStringByKey((String) entry.getKey()) + entry.getValue());
+                else if (((String) entry.getKey()).equals("EMH_DataUltimaConsulta")) {
+                    if (entry.getValue() != null && !(String.valueOf(entry.getValue())).isEmpty())
+                        valuesAsString.add(ILastFollowUp.getStringByKey((String) entry.getKey()) + entry.getValue());
+                }
                 else if (((String) entry.getKey()).equals("EMH_DataVisita"))
                     binding.layoutLastFollowUp.lastVisitDate.setText(entry.getValue().toString());
                 else
