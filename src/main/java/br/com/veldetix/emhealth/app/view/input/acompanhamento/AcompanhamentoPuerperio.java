@@ -81,6 +81,14 @@ public class AcompanhamentoPuerperio extends DefaultRegisterActivity implements 
 
     @Override
     protected boolean doValidate() {
+        String consult1 = binding.editTextConsult1.getText().toString();
+        String consult2 = binding.editTextConsult2.getText().toString();
+        if (!consult1.isEmpty() && !consult2.isEmpty()
+                && DateTimeUtils.convertStrToTimestampMilis(consult2, DateTimeUtils.VIEW_FORMAT)
+                < DateTimeUtils.convertStrToTimestampMilis(consult1, DateTimeUtils.VIEW_FORMAT)) {
+            Toasty.error(context, getString(R.string.invalidSecondConsultDate), Toast.LENGTH_LONG, true).show();
+            return false;
+        }
         return true;
     }
 
