@@ -341,7 +341,8 @@ public class FichaGestacao extends DefaultFichaB implements DatePickerDialog.OnD
     }
 
     /**
-     * Rejects future dates, and dose dates earlier than the previous dose; only an accepted date
+     * Rejects future dates (except for the probable birth date), and dose dates earlier than the
+     * previous dose; only an accepted date
      * is written to the field.
      */
     @Override
@@ -353,7 +354,8 @@ public class FichaGestacao extends DefaultFichaB implements DatePickerDialog.OnD
         selectedCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         selectedCalendar.set(Calendar.MONTH, monthOfYear);
         selectedCalendar.set(Calendar.YEAR, year);
-        if (selectedCalendar.after(Calendar.getInstance())) {
+        if (editTextDatePicker.getId() != binding.editTextProbableDateOfBirth.getId()
+                && selectedCalendar.after(Calendar.getInstance())) {
             Toasty.error(context, getString(R.string.invalidDate), Toast.LENGTH_LONG, true).show();
             return;
         }
