@@ -41,7 +41,7 @@ public class PopupEmailConfirmation extends DefaultPopup {
         binding.buttonCancel.setOnClickListener(this::onViewClicked);
         binding.buttonUse.setOnClickListener(this::onViewClicked);
         String email = getEmail();
-        if(Utils.isNullOrEmpty(email))
+        if(!Utils.isNullOrEmpty(email))
             binding.editTextEmail.setText(email);
         else
             back();
