@@ -221,6 +221,7 @@ public class PopupFamilyUnknown extends DefaultPopup {
                     }
 
                     // primeiro vínculo. Registrar que é responsável familiar
+                    mIndividualCadastro.put("EMH_statusEhResponsavel", 1);
                     mIndividualCadastro.put("EMH_ResponsavelFamiliar_UU", individualUU);
                 }
 
