@@ -162,7 +162,7 @@ public class PopupHouseholdFilter extends DefaultPopup implements View.OnClickLi
     @Override
     protected void getIntentParameters() throws Exception {
         Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
+        if (bundle != null && bundle.getParcelableArrayList("filterList") != null) {
             chipQueries = bundle.getParcelableArrayList("filterList");
         }
         filterFromMenu = getIntent().getStringExtra("filterFromMenu");
