@@ -319,7 +319,7 @@ public class PopupIndividualFilter extends DefaultPopup {
             } else if (ageOptionId == 1) {
                 // age in months
                 ageOptionMounth.append(" AND CAST ( ((julianday('now') - julianday(EMH_dataNascimentoCidadao)) / 30) AS INTEGER) >= " + minAgeValue + "" +
-                        " AND CAST ( ((julianday('now') - julianday(EMH_dataNascimentoCidadao)) / 31) AS INTEGER) <= " + (maxAgeValue) + "");
+                        " AND CAST ( ((julianday('now') - julianday(EMH_dataNascimentoCidadao)) / 30) AS INTEGER) <= " + (maxAgeValue) + "");
 
             }
         }
