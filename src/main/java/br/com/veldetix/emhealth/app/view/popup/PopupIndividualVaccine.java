@@ -149,7 +149,12 @@ public class PopupIndividualVaccine extends BasePopupActivity {
             DateTimeUtils.SQLITE_FORMAT);
 
     // Future dates and dates before birth are refused. The field keeps its previous text.
-    if (selectedDate.after(Calendar.getInstance().getTime()) || selectedDate.getTime() < birthTimeStamp) {
+    Calendar endOfToday = Calendar.getInstance();
+    endOfToday.set(Calendar.HOUR_OF_DAY, 23);
+    endOfToday.set(Calendar.MINUTE, 59);
+    endOfToday.set(Calendar.SECOND, 59);
+    endOfToday.set(Calendar.MILLISECOND, 999);
+    if (selectedDate.after(endOfToday.getTime()) || selectedDate.getTime() < birthTimeStamp) {
      Toasty.error(this.context, this.getString(R.string.invalidDate), Toast.LENGTH_LONG, true).show();
     } else {
      this.binding.textInputDate.setText(new SimpleDateFormat(DateTimeUtils.VIEW_FORMAT, Locale.getDefault()).format(selectedDate));
