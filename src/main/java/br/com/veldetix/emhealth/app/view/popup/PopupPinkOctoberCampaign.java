@@ -230,6 +230,7 @@ public class PopupPinkOctoberCampaign extends DefaultPopup {
                 }
 
             } catch(Exception e){
+                binding.buttonSave.setEnabled(true);
                 // Every failure after validation shows the same support message, including a bad
                 // date or a failed save. The exception text is not shown.
                 Toasty.error(getApplicationContext(), getString(R.string.anErrorOcurredContactSupport),
@@ -267,16 +268,15 @@ public class PopupPinkOctoberCampaign extends DefaultPopup {
                         binding.dateInputBreastExam.getText()
                 );
 
-                Timestamp birthTimestamp = new Timestamp(
-                        DateTimeUtils.convertStrToTimestampMilis(
-                                model.getValueByName("EMH_dataNascimentoCidadao"),
-                                DateTimeUtils.SQLITE_FORMAT
-                        )
+                Long birthMilis = DateTimeUtils.convertStrToTimestampMilis(
+                        model.getValueByName("EMH_dataNascimentoCidadao"),
+                        DateTimeUtils.SQLITE_FORMAT
                 );
+                Timestamp birthTimestamp = birthMilis == null ? null : new Timestamp(birthMilis);
 
-                // The exam date must fall between the birth date and now.
-                if (dateTime.isAfter(DateTime.now()) || dateTime.isBefore(
-                        birthTimestamp.getTime())) {
+                // The exam date must fall between the birth date, when known, and now.
+                if (dateTime.isAfter(DateTime.now()) || (birthTimestamp != null && dateTime.isBefore(
+                        birthTimestamp.getTime()))) {
 
                     binding.dateInputBreastExam.requestFocus();
                     binding.dateInputBreastExam.requestFocusFromTouch();
