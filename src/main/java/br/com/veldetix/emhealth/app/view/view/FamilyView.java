@@ -605,6 +605,7 @@ public class FamilyView extends ViewActivity implements BottomNavigationView.OnN
                                 deleteFamily();
                             } catch (Exception e) {
                                 Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
+                                return;
                             }
                             Toasty.success(context, getString(R.string.succesfullyDeleted), Toast.LENGTH_SHORT, true).show();
                             finish();
