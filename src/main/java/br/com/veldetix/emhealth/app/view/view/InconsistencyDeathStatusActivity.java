@@ -74,7 +74,6 @@ public class InconsistencyDeathStatusActivity extends BaseActivity {
         } else if (view.getId() == R.id.buttonFillDeathRegister) {
             Intent intent = new Intent(this, CadastroObito.class);
             intent.putExtra("cadastroIndividualUU", individualUU);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             startActivityForResult(intent, CADASTRO_OBITO);
         }
