@@ -211,6 +211,9 @@ public class IndividualView extends ViewActivity implements BottomNavigationView
                 binding.relativeLayoutResearch.setVisibility(View.VISIBLE);
                 binding.textViewBadgeResearches.setVisibility(View.VISIBLE);
                 binding.textViewBadgeResearches.setText(String.valueOf(qtdPesquisas));
+            } else {
+                binding.relativeLayoutResearch.setVisibility(View.GONE);
+                binding.textViewBadgeResearches.setVisibility(View.GONE);
             }
         }
         // onViewClicked disables each button before it launches its screen. This block re-enables
