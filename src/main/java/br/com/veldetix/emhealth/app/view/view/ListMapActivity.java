@@ -163,14 +163,16 @@ public class ListMapActivity extends MapActivity {
     /**
      * Two values count as equal when the first 8 characters of their text match, so the precision
      * depends on sign and integer digits. For example, -23.5505199 and -23.5505872 both give
-     * "-23.5505". A text shorter than 8 characters throws, so the method returns true.
+     * "-23.5505". A text shorter than 8 characters is compared whole.
      */
     private boolean isAtSameLocation(double dbl1, double dbl2) {
         boolean result = true;
 
         try {
-            String dbl1String = String.valueOf(dbl1).substring(0, 8);
-            String dbl2String = String.valueOf(dbl2).substring(0, 8);
+            String dbl1String = String.valueOf(dbl1);
+            dbl1String = dbl1String.substring(0, Math.min(8, dbl1String.length()));
+            String dbl2String = String.valueOf(dbl2);
+            dbl2String = dbl2String.substring(0, Math.min(8, dbl2String.length()));
             result = dbl1String.equals(dbl2String);
         }
         // Exceções realmente acontecem.
@@ -182,7 +184,7 @@ public class ListMapActivity extends MapActivity {
     private void initClusterManager() {
         clusterManager = new ClusterManager<>(this, map);
         DefaultClusterRenderer renderer = new DefaultClusterRenderer(context, map, clusterManager);
-        renderer.setMinClusterSize(1);
+        renderer.setMinClusterSize(2);
         clusterManager.setRenderer(renderer);
         // These listeners route camera-idle and marker clicks to the cluster manager, so it
         // re-clusters and its click listeners fire.
