@@ -316,7 +316,7 @@ public class MapVisualization extends DefaultAppCompatActivity implements OnMapR
                 new DefaultClusterRenderer<>(context, map, clusterManager);
         // Lowers the group size at which the renderer draws a cluster icon instead of separate
         // markers.
-        defaultClusterRenderer.setMinClusterSize(1);
+        defaultClusterRenderer.setMinClusterSize(2);
 
         clusterManager.setRenderer(defaultClusterRenderer);
 
