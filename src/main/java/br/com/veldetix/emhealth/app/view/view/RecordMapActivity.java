@@ -84,6 +84,7 @@ public class RecordMapActivity extends MapActivity {
     }
 
     private void openGoogleMaps() {
+        if (markerItem == null) return;
 
         // Appends the coordinates to the googleMapsURI prefix as "lat,lng", for example
         // -23.5,-46.6.
