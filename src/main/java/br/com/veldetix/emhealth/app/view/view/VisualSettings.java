@@ -80,6 +80,7 @@ public class VisualSettings extends DefaultAppCompatActivity {
                         binding.buttonSave.setEnabled(true);
                         dialog.dismiss();
                      })
+               .setOnDismissListener(dialog -> binding.buttonSave.setEnabled(true))
                .show();
       } else if (view.getId() == R.id.buttonSave) {
          try {
@@ -95,6 +96,7 @@ public class VisualSettings extends DefaultAppCompatActivity {
             finish();
          } catch (Exception e) {
             Toasty.error(context, getString(R.string.errorOnSavingConfiguration), Toast.LENGTH_LONG).show();
+            binding.buttonSave.setEnabled(true);
             Timber.e(e, "Erro ao salvar configura o");
          }
       }
