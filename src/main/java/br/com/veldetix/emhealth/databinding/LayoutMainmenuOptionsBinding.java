@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -38,7 +39,7 @@ public final class LayoutMainmenuOptionsBinding implements ViewBinding {
   @NonNull
   public final DashboardMenuItem menuItemIndividuals;
 
-  @NonNull
+  @Nullable
   public final DashboardMenuItem menuItemOccurence;
 
   @NonNull
@@ -68,7 +69,7 @@ public final class LayoutMainmenuOptionsBinding implements ViewBinding {
   private LayoutMainmenuOptionsBinding(@NonNull View rootView,
       @NonNull DashboardMenuItem menuItemAnnotation, @NonNull DashboardMenuItem menuItemFamilies,
       @NonNull DashboardMenuItem menuItemFilters, @NonNull DashboardMenuItem menuItemHouseholds,
-      @NonNull DashboardMenuItem menuItemIndividuals, @NonNull DashboardMenuItem menuItemOccurence,
+      @NonNull DashboardMenuItem menuItemIndividuals, @Nullable DashboardMenuItem menuItemOccurence,
       @NonNull DashboardMenuItem menuItemOtherRecords, @NonNull DashboardMenuItem menuItemReport,
       @NonNull DashboardMenuItem menuItemRequestRecords,
       @NonNull DashboardMenuItem menuItemResearches, @NonNull DashboardMenuItem menuItemSync,
@@ -151,7 +152,7 @@ public final class LayoutMainmenuOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This item is optional. It may be null despite the NonNull annotation, so callers must
+      // This item is optional. It may be null, so callers must
       // check it. id is left unchanged, so a later miss still names its own view.
       DashboardMenuItem menuItemOccurence = ViewBindings.findChildViewById(rootView, R.id.menuItemOccurence);
 
