@@ -1979,12 +1979,12 @@ SET EMH_EnderecoCompleto =
 	COALESCE(Address3, '') 	
 WHERE IsActive = '1'
 	AND EMH_CadastroDomiciliar_UU = NEW.EMH_CadastroDomiciliar_UU 
-	AND (OLD.Address1 <> NEW.Address1 
-	OR OLD.Address2 <> NEW.Address2 
-	OR OLD.Address3 <> NEW.Address3 
-	OR OLD.Address4 <> NEW.Address4
-	OR OLD.EMH_TipoLogradouro <> NEW.EMH_TipoLogradouro)
-	OR EMH_EnderecoCompleto IS NULL;
+	AND (OLD.Address1 IS NOT NEW.Address1 
+	OR OLD.Address2 IS NOT NEW.Address2 
+	OR OLD.Address3 IS NOT NEW.Address3 
+	OR OLD.Address4 IS NOT NEW.Address4
+	OR OLD.EMH_TipoLogradouro IS NOT NEW.EMH_TipoLogradouro
+	OR EMH_EnderecoCompleto IS NULL);
 UPDATE EMH_CadastroDomiciliar SET EMH_EnderecoCompleto = 		
    replace(
 		replace(
@@ -2007,12 +2007,12 @@ UPDATE EMH_CadastroDomiciliar SET EMH_EnderecoCompleto =
 			'Ç','C'),
 		'Ó', 'O') WHERE IsActive = '1' 
 	AND EMH_CadastroDomiciliar_UU = NEW.EMH_CadastroDomiciliar_UU 
-	AND(OLD.Address1 <> NEW.Address1 
-	OR OLD.Address2 <> NEW.Address2 
-	OR OLD.Address3 <> NEW.Address3 
-	OR OLD.Address4 <> NEW.Address4
-	OR OLD.EMH_TipoLogradouro <> NEW.EMH_TipoLogradouro)
-	OR EMH_EnderecoCompleto IS NULL;
+	AND(OLD.Address1 IS NOT NEW.Address1 
+	OR OLD.Address2 IS NOT NEW.Address2 
+	OR OLD.Address3 IS NOT NEW.Address3 
+	OR OLD.Address4 IS NOT NEW.Address4
+	OR OLD.EMH_TipoLogradouro IS NOT NEW.EMH_TipoLogradouro
+	OR EMH_EnderecoCompleto IS NULL);
 END;
 CREATE TRIGGER update_full_address_on_create AFTER INSERT ON EMH_CadastroDomiciliar
 BEGIN 
