@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.context.ContextApp;
+import br.com.veldetix.emhealth.app.model.MCadastroDomiciliar;
 import br.com.veldetix.emhealth.app.view.view.MenuDrawer;
 
 import org.junit.After;
@@ -98,5 +99,18 @@ public class HouseholdJobTest {
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(house.isFinishing());
         assertEquals("0", value(ctx, "SELECT IsActive FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", uu));
+    }
+
+    /** A household saved without a number gets one later: the full address the pickers search shows it. */
+    @Test
+    public void numberAddedLaterShowsInTheFullAddress() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        String uu = SignUpTest.saveHousehold(ctx, "Rua das Acacias");
+        MCadastroDomiciliar household = new MCadastroDomiciliar(ctx, uu);
+        household.put("Address2", "120");
+        assertTrue(household.save() > 0);
+
+        assertEquals(" Rua das Acacias, 120 ",
+                value(ctx, "SELECT EMH_EnderecoCompleto FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", uu));
     }
 }
