@@ -32,6 +32,18 @@ public class MyResultSetTest {
         assertEquals("Rui", rs.getRowByKeyAndValue("name", "RUI").getColumnByKey("Name").getValueAsString());
     }
 
+    /** A small whole number read as long (as the vaccine card reads EMH_TimeEnd) and a coordinate keep their value. */
+    @Test
+    public void smallLongsAndCoordinatesKeepTheirValue() {
+        MatrixCursor cursor = new MatrixCursor(new String[]{"EMH_TimeEnd", "EMH_GeoLat"});
+        cursor.addRow(new Object[]{86400000L, -23.5505199});
+
+        MyResultSet.Row row = new MyResultSet(cursor).getFirst();
+
+        assertEquals(Long.valueOf(86400000L), row.getColumnByKey("EMH_TimeEnd").getValueAsLong());
+        assertEquals("-23.5505199", row.getColumnByKey("EMH_GeoLat").getValueAsString());
+    }
+
     @Test
     public void anEmptyCursorHasNoFirstRow() {
         MyResultSet rs = new MyResultSet(new MatrixCursor(new String[]{"Name"}));
