@@ -14,6 +14,7 @@ import android.util.Base64;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
+import br.com.veldetix.emhealth.app.database.DataBaseHelper;
 import br.com.veldetix.emhealth.app.feature.syncimages.SyncImagesViewModel;
 import br.com.veldetix.emhealth.app.model.MCadastroDomiciliar;
 import br.com.veldetix.emhealth.app.utils.FileStorage;
@@ -72,5 +73,33 @@ public class SyncImagesTest {
         assertEquals(photo.getFileName(), new MCadastroDomiciliar(ctx, household).getValueByName("EMH_FotoDomicilio_FileName"));
         syncImages.onBackPressed();
         assertTrue(syncImages.isFinishing());
+    }
+
+    /** A synced household whose photo name the device lacks gets the photo and stays synced. */
+    @Test
+    public void aPhotoFilledInBySyncImagesLeavesTheRecordSynced() throws Exception {
+        SignedInAgent.start();
+        Activity menu = SignedInAgent.openMainMenu();
+        String household = SignUpTest.saveHousehold(ctx, "Rua do Porto");
+        MCadastroDomiciliar h = new MCadastroDomiciliar(ctx, household);
+        FileStorage photo = new FileStorage(ctx, "png");
+        photo.setContent(PHOTO);
+        photo.save(ctx);
+        h.put("EMH_FotoDomicilio_FileName", photo.getFileName());
+        h.save();
+        SignedInAgent.syncFromMainMenu(menu);
+        try (DataBaseHelper db = new DataBaseHelper(ctx)) {
+            db.getConnRW().execSQL("UPDATE EMH_CadastroDomiciliar SET EMH_FotoDomicilio_FileName = NULL"
+                    + " WHERE EMH_CadastroDomiciliar_UU = ?", new Object[]{household});
+        }
+
+        SignedInAgent.clickDrawerItem(menu, ctx.getString(R.string.syncImages));
+        Activity syncImages = next(menu, "SyncImagesActivity");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SyncImagesViewModel viewModel = ReflectionHelpers.getField(syncImages, "viewModel");
+        waitFor(() -> new MCadastroDomiciliar(ctx, household).getValueByName("EMH_FotoDomicilio_FileName") != null
+                && !viewModel.getIsLoading().get());
+
+        assertEquals("1", String.valueOf(new MCadastroDomiciliar(ctx, household).getValueByName("IsSync")));
     }
 }
