@@ -20,6 +20,7 @@ import br.com.veldetix.emhealth.app.utils.SyncUtils;
 
 import emhealthserver.EmHealthServer;
 
+import java.io.StringReader;
 import java.nio.file.Files;
 
 import org.json.JSONArray;
@@ -71,6 +72,20 @@ public class SyncTest {
         assertEquals(ctx.getString(R.string.allSynchronized), ((TextView) menu.findViewById(R.id.textViewSyncStatus)).getText().toString());
         assertEquals("Reunião da equipe na sexta.", MSysConfigMobile.getValue(ctx, "EMH_Message"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 27's download when the server also sends a table the app does not keep (the CBO catalogue): it is skipped. */
+    @Test
+    public void downloadSkipsATableTheAppDoesNotKeep() throws Exception {
+        JSONArray message = settings("EMH_Message", "Reunião da equipe na sexta.");
+        message.getJSONObject(0).put("IsActive", 1);
+        JSONObject stream = new JSONObject()
+                .put("EMH_CBO", new JSONArray().put(new JSONObject().put("EMH_CBO_UU", "cbo-515105").put("Value", "515105")))
+                .put("EMH_SysConfigMobile", message);
+
+        SyncUtils.readProfDataFromServer(ctx, new StringReader(stream.toString()), true, null);
+
+        assertEquals("Reunião da equipe na sexta.", MSysConfigMobile.getValue(ctx, "EMH_Message"));
     }
 
     /**
