@@ -380,8 +380,11 @@ public class TermosRecusa extends NewDefaultActivity implements LocationListener
         File f = new File(imgName);
         f.createNewFile();
         FileOutputStream fos = new FileOutputStream(f);
-        bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-        fos.close();
+        try {
+            bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+        } finally {
+            fos.close();
+        }
     }
 
     @Override
