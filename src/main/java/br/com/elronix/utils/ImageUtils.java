@@ -30,8 +30,11 @@ public class ImageUtils {
 
         File file = new File(filePath);
         FileOutputStream outputStream = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
-        outputStream.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+        } finally {
+            outputStream.close();
+        }
     }
 
     /**
