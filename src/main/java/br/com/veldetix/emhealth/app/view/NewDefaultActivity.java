@@ -220,7 +220,7 @@ public abstract class NewDefaultActivity extends Activity {
 		// back into crash or reportError.
 		try{
 			MExcecao modelExcecoes = new MExcecao(this.ctx);
-			modelExcecoes.put("AD_Org_UU", 0);
+			modelExcecoes.put("AD_Org_UU", ContextApp.getAD_Org_UU(this.ctx));
 			modelExcecoes.put("EMH_DeviceIDCode", DeviceIdGenerator.readDeviceId(this.ctx));
 			modelExcecoes.put("EMH_DeviceDescription", DeviceUtils.getDeviceDescription());
 			modelExcecoes.put("EMH_DeviceState", DeviceUtils.getDeviceState(this.ctx));
