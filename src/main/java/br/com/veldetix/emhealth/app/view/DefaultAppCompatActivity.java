@@ -293,7 +293,7 @@ public abstract class DefaultAppCompatActivity extends AppCompatActivity {
             MExcecao mexcecao = new MExcecao(context);
 
             //Set values
-            mexcecao.put("AD_Org_UU", 0);
+            mexcecao.put("AD_Org_UU", ContextApp.getAD_Org_UU(context));
             mexcecao.put("EMH_DeviceIDCode", DeviceIdGenerator.readDeviceId(context));
             mexcecao.put("EMH_DeviceDescription", DeviceUtils.getDeviceDescription());
             mexcecao.put("EMH_DeviceState", DeviceUtils.getDeviceState(context));
