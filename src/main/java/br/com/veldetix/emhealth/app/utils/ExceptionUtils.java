@@ -14,7 +14,7 @@ public class ExceptionUtils {
     public static void storeException(Context context, String activity, String message, Exception ex) {
         try {
             MExcecao e = new MExcecao(context);
-            e.put("AD_Org_UU", 0);
+            e.put("AD_Org_UU", ContextApp.getAD_Org_UU(context));
             // Device id, description and state are stored with each exception.
             e.put("EMH_DeviceIDCode", DeviceIdGenerator.readDeviceId(context));
             e.put("EMH_DeviceDescription", DeviceUtils.getDeviceDescription());
