@@ -100,6 +100,22 @@ public class PasswordTest {
         assertTrue(unlock(password, m.group(1)));
     }
 
+    /** The forgot-password message's OK opens nothing, even after an earlier message with an action button. */
+    @Test
+    public void forgotPasswordMessageDoesNotOpenAnEarlierAction() throws Exception {
+        Activity password = next(SignedInAgent.openMainMenu(), "PasswordInput");
+        // as Visita Domiciliar shows it when there is nobody to visit
+        MessageDisplay.showMessageWithActionButton(password, "Não há indivíduos cadastrados", "", "CADASTRAR INDIVÍDUO", "Visita Domiciliar", CadastroIndividual.class);
+        SignedInAgent.forgetStartedActivities();
+        click(password, R.id.btnForgotPassword);
+        Activity forgot = next(password, "ForgotPassword");
+        type(forgot, R.id.editTextEmail, SignedInAgent.EMAIL);
+        click(forgot, R.id.btnOk);
+        Activity message = next(forgot, "MessageDisplay");
+        click(message, R.id.btnOk);
+        assertNull(shadowOf(message).getNextStartedActivity());
+    }
+
     /**
      * Job 4: Settings, Security: the current PIN, then a new one typed twice; "always ask". The
      * next start asks, and only the new PIN opens the menu.
