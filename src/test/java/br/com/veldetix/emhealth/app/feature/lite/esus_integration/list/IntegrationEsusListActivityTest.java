@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,13 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.CarePeople;
+import br.com.veldetix.emhealth.app.RequestThriftActivity;
 import br.com.veldetix.emhealth.app.model.MProfissional;
+import br.com.veldetix.emhealth.app.model.MSysConfigMobile;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -99,6 +104,21 @@ public class IntegrationEsusListActivityTest {
         assertEquals("O reenvio do arquivo eSUS foi solicitado!", result.getIntent().getStringExtra("Title"));
         String again = mail("reenvioLote");
         assertTrue(again, again.startsWith("To: esus@example.org\n"));
+    }
+
+    /** Opened with nothing to warn about; back on it with a household not yet backed up, the warning says why export is gone. */
+    @Test
+    public void requestScreenWarnsOfABackupPendingMeanwhile() throws Exception {
+        Activity menu = agent.openMainMenu();
+        MSysConfigMobile.setValue(menu, "EMH_DONE_ESUSPREVALIDATION", true);
+        SignedInAgent.syncFromMainMenu(menu);
+        ActivityController<RequestThriftActivity> request = Robolectric.buildActivity(RequestThriftActivity.class).setup();
+        assertEquals(View.GONE, request.get().findViewById(R.id.cardViewWarning).getVisibility());
+        request.pause();
+        CarePeople.house(menu);
+        request.resume();
+        assertEquals(View.GONE, request.get().findViewById(R.id.buttonExportData).getVisibility());
+        assertEquals(View.VISIBLE, request.get().findViewById(R.id.cardViewWarning).getVisibility());
     }
 
     /** The next (Material) alert shown after {@code previous}. */
