@@ -174,9 +174,9 @@ public class MCadastroFamiliar extends MyModel implements ICadastroFamiliar {
     }
 
     /**
-     * Writes one EMH_ValidacaoEsusLog row per failed rule and family. The Boolean is always true.
-     * The Integer counts families that were checked, not families that passed. It is 0 when no
-     * professional is logged in.
+     * Writes one EMH_ValidacaoEsusLog row per failed rule and family. The Boolean is false when an
+     * error stops the pass. The Integer counts families that were checked, not families that
+     * passed. It is 0 when no professional is logged in.
      */
     public static Pair<Boolean, Integer> validateFamilies(@NonNull Context ctx, @NonNull String validacaoUUID, List<MCadastroFamiliar> recordList) {
         Integer familiasValidadas = 0;
@@ -290,6 +290,7 @@ public class MCadastroFamiliar extends MyModel implements ICadastroFamiliar {
 
         } catch(Exception e) {
             Timber.e(e, "Erro ao realizar validação famílias");
+            return new Pair<>(false, familiasValidadas);
         }
 
         return new Pair<>(true, familiasValidadas);
