@@ -152,12 +152,11 @@ public class ValidatorUtils {
         if (!isFilled(cep))
             return false;
 
-        // Only spaces and hyphens are removed. Any other character counts toward the eight, and
-        // digits are not checked.
+        // Only spaces and hyphens are removed. Exactly eight digits must remain.
         cep = cep.replaceAll(" ", "");
         cep = cep.replaceAll("-", "");
 
-        return cep.length() == 8;
+        return cep.matches("\\d{8}");
     }
 
     public static boolean isValidName(String fullname) {
