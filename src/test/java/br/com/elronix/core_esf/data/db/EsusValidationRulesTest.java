@@ -65,9 +65,10 @@ public class EsusValidationRulesTest {
 
     @Test
     public void familiesAndHouseholdsAreCheckedAgainstTheRules() throws Exception {
-        // a shop (type 2) with two dogs and a family living in it, with record number 000 and nobody in it
+        // a shop (type 2) with two dogs and a family living in it (not moved, as CadastroFamiliar saves
+        // it), with record number 000 and nobody in it
         String shop = CarePeople.house(ctx, "EMH_TipoImovel", "2", "EMH_NrCachorros", 2);
-        String family = CarePeople.family(ctx, shop, "EMH_numeroProntuario", "000");
+        String family = CarePeople.family(ctx, shop, "EMH_numeroProntuario", "000", "EHM_stMudanca", false);
 
         String validation = newValidation();
         Pair<Boolean, Integer> families = MCadastroFamiliar.validateFamilies(ctx, validation, MCadastroFamiliar.getListToValidate(ctx, null));
