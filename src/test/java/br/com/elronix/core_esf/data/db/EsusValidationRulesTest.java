@@ -80,6 +80,21 @@ public class EsusValidationRulesTest {
         assertEquals("[DOM-01, DOM-03]", broken(validation, shop).toString());
     }
 
+    @Test
+    public void movedFamiliesAndTheTechnicianCnsAreCheckedAgainstTheRules() throws Exception {
+        // a shop whose only family has moved out, and a shelter (type 7) whose technician has a wrong CNS
+        String shop = CarePeople.house(ctx, "EMH_TipoImovel", "2");
+        CarePeople.family(ctx, shop, "EHM_stMudanca", true);
+        String shelter = CarePeople.house(ctx, "EMH_TipoImovel", "7", "EMH_nomeRespTecnico", "JOSE DA SILVA",
+                "EMH_CNSRespTecnico", "700123456780006");
+
+        String validation = newValidation();
+        MCadastroDomiciliar.validateHouseholds(ctx, validation, MCadastroDomiciliar.getListToValidate(ctx, null));
+
+        assertEquals("[]", broken(validation, shop).toString());
+        assertTrue(broken(validation, shelter).contains("DOM-16"));
+    }
+
     private String newValidation() {
         MValidacaoEsus validation = new MValidacaoEsus(ctx);
         validation.put("EMH_TipoValidacao", "2");
