@@ -36,14 +36,22 @@ public class ValidatorCNS {
         return soma;
     }
 
+    private static boolean somenteDigitos(String numero) {
+        for (char c : numero.toCharArray()) {
+            if (Character.digit(c, 10) < 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     //Valida o CNS Definitivo
     /**
      * @param numero que será calculado
      */
     public static boolean validaCns(String numero) {
         // Only the first 11 digits feed the sum. The last four must equal "000" or "001" followed
-        // by the computed digit. A non-digit among the first 11 throws NumberFormatException,
-        // which is not caught.
+        // by the computed digit. A non-digit among the first 11 makes the number invalid.
         boolean result = false;
         String pis = ""; //PIS
 
@@ -52,6 +60,9 @@ public class ValidatorCNS {
         }
 
         pis = numero.substring(0, 11);
+        if (!somenteDigitos(pis)) {
+            return false;
+        }
 
         // Weights run from 15 down to 5. The sum is at most 990, so a float holds it exactly.
         float soma = (Integer.valueOf(pis.substring(0, 1)) * 15)
@@ -111,12 +122,12 @@ public class ValidatorCNS {
         boolean result = false;
         int resto = 0;
 
-        if (numero.trim().length() != 15) {
+        if (numero.trim().length() != 15 || !somenteDigitos(numero.substring(0, 15))) {
             return false;
         }
 
         // All 15 digits are weighted from 15 down to 1. The number is valid only when the sum is a
-        // multiple of 11. A non-digit throws NumberFormatException.
+        // multiple of 11. A non-digit makes it invalid.
         soma = (Integer.valueOf(numero.substring(0, 1)) * 15 +
                 (Integer.valueOf(numero.substring(1, 2)) * 14) +
                 (Integer.valueOf(numero.substring(2, 3)) * 13) +
