@@ -30,4 +30,11 @@ public class ValidatorCNSTest {
         assertFalse(ValidatorCNS.isValid(""));
         assertFalse(ValidatorCNS.isValid(null));
     }
+
+    @Test
+    public void aNonDigitIsRefusedNotThrown() {
+        assertFalse(ValidatorCNS.isValid("1234567890-0000"));
+        assertFalse(ValidatorCNS.isValid("70000000000000-"));
+        assertFalse(br.com.elronix.utils.ValidatorCNS.isValid("1234567890-0000"));
+    }
 }
