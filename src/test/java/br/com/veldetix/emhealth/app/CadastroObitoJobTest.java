@@ -65,4 +65,21 @@ public class CadastroObitoJobTest {
         assertEquals("0|136", row(ctx, "SELECT IsActive, EMH_motivoSaidaCidadao FROM EMH_CadastroIndividual"
                 + " WHERE EMH_CadastroIndividual_UU = ?", mover));
     }
+
+    @Test
+    public void aDeathIsRecordedForAPersonWithoutABirthDate() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        String family = family(ctx, household(ctx, "RUA DAS ACACIAS", "120"), "F1");
+        String deceased = person(ctx, family, "ANTONIO LIMA", "1940-01-20", "0", true, "EMH_dataNascimentoCidadao", "");
+        Activity summary = CarePeople.summary(ctx, deceased);
+        tapBar(summary, R.id.itemRemove);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);          // "remove?"
+        answerDialog(DialogInterface.BUTTON_POSITIVE);          // reason: death
+        Activity death = openedInNewTask("CadastroObito");
+        type(death, R.id.editTextDataObito, "02022024");
+        click(death, R.id.buttonSalvar);
+        assertTrue(lastToast(), death.isFinishing());
+        assertEquals("2024-02-02|0|135", row(ctx, "SELECT substr(EMH_DataObito, 1, 10), IsActive, EMH_motivoSaidaCidadao"
+                + " FROM EMH_CadastroIndividual WHERE EMH_CadastroIndividual_UU = ?", deceased));
+    }
 }
