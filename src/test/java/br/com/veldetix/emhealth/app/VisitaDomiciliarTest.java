@@ -156,6 +156,14 @@ public class VisitaDomiciliarTest {
         assertEquals(ctx.getString(R.string.bmiLessThan2YearsMessage), bmi(baby, "9", "72"));
     }
 
+    @Test
+    public void aVisitOpensForAPersonWithoutAFamilyRecord() throws Exception {
+        String person = FollowUpPeople.person(ctx, "JOSE PEREIRA", "1980-05-10", "0", "EMH_CadastroFamiliar_UU", "");
+        Activity visit = visitFromSummary(person);
+        assertFalse(visit.isFinishing());
+        assertEquals(ctx.getString(R.string.notRegistered), ((TextView) visit.findViewById(R.id.editTextPropertyType)).getText().toString());
+    }
+
     /** The BMI panel of a visit to the person once weight and height are typed: "value / class", or its message. */
     private String bmi(String person, String weight, String height) throws Exception {
         Activity visit = visitFromSummary(person);
