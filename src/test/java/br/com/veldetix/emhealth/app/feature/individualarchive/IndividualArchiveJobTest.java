@@ -4,6 +4,7 @@ import static br.com.veldetix.emhealth.SignedInAgent.click;
 import static br.com.veldetix.emhealth.app.CarePeople.value;
 import static br.com.veldetix.emhealth.app.TerritoryScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,5 +64,30 @@ public class IndividualArchiveJobTest {
         assertEquals("CARLOS ALBERTO SOUZA|" + newFamily + "|1|" + left, row(ctx, "SELECT EMH_nomeCidadao, EMH_CadastroFamiliar_UU,"
                 + " IsActive, EMH_FromCadastroIndividual_UU FROM EMH_CadastroIndividual WHERE EMH_CadastroIndividual_UU <> ?", left));
         assertEquals("0", value(ctx, "SELECT IsActive FROM EMH_CadastroIndividual WHERE EMH_CadastroIndividual_UU = ?", left));
+    }
+
+    @Test
+    public void aCopyMayNotTakeTheCnsOfSomeoneStillRegistered() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        String house = household(ctx, "RUA DAS ACACIAS", "120");
+        String left = person(ctx, family(ctx, house, "F1"), "CARLOS ALBERTO SOUZA", "1980-05-10", "0", true,
+                "EMH_numeroCartaoSus", "898001234567891");
+        MyModel.disable(ctx, MCadastroIndividual.TABLE_NAME, left, "136");   // moved out of the area
+        person(ctx, family(ctx, house, "F3"), "CARLOS SOUZA", "1980-05-10", "0", true, "EMH_numeroCartaoSus", "898001234567891");
+        family(ctx, house, "F2");
+
+        Activity others = fromMenu(SignedInAgent.openMainMenu(), R.id.menuItemOtherRecords, "OtherFiles");
+        click(others, R.id.itemIndividualArchive);
+        Activity archive = opened(others, "IndividualArchiveActivity");
+        tapRow(archive.getWindow().getDecorView(), 0);
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);          // "clone"
+        Activity copy = opened(archive, "CadastroIndividual");
+        answerDialog(DialogInterface.BUTTON_POSITIVE);          // the cloning advice
+        pickShowing(copy, R.id.editTextFamilySelected, "F2");
+        fillIndividual(copy, "Carlos Alberto Souza", "10/05/1980", "898001234567891");
+        click(copy, R.id.individuoBtnSave);
+        assertFalse(copy.isFinishing());
+        assertEquals("1", value(ctx, "SELECT COUNT(*) FROM EMH_CadastroIndividual WHERE IsActive = 1 AND EMH_numeroCartaoSus = ?",
+                "898001234567891"));
     }
 }
