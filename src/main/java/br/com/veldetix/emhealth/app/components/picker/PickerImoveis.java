@@ -24,9 +24,5 @@ public class PickerImoveis extends RecordPicker {
     @Override
     protected void refreshListDataSet() throws Exception {
         listSimpleAdapter = getListSimpleAdapter();
-        listViewPrincipal.setAdapter(listSimpleAdapter);
-        if (editTextSearch.getText() != null && !editTextSearch.getText().toString().isEmpty()) {
-            listSimpleAdapter.getFilter().filter(editTextSearch.getText().toString());
-        }
     }
 }
