@@ -54,17 +54,12 @@ public class PickerAtividadesPNCD extends RecordPicker {
     }
 
     /**
-     * Rebuilds the adapter from MAtividadePNCD and applies the current search text again, so a
-     * refresh keeps the list filtered the way the user left it.
+     * Rebuilds the adapter from MAtividadePNCD. RecordPicker then shows it on the main thread
+     * and applies the current search text again, so the list stays filtered as the user left it.
      */
     @Override
     protected void refreshListDataSet() throws Exception {
         listSimpleAdapter = getListSimpleAdapter();
-        listViewPrincipal.setAdapter(listSimpleAdapter);
-        // An empty search box skips filtering, so the whole list is shown.
-        if(editTextSearch.getText() != null && !editTextSearch.getText().toString().isEmpty())
-            listSimpleAdapter.getFilter().filter(editTextSearch.getText().toString());
-
     }
 
 
