@@ -26,6 +26,9 @@ public class ImageUtils {
      */
     public static void prepareImage(String filePath) throws Exception {
         Bitmap bitmap = decodeSampled(filePath);
+        if (bitmap == null) {
+            throw new Exception("Falha ao decodificar a imagem.");
+        }
         bitmap = rotateByExif(bitmap, filePath);
 
         File file = new File(filePath);
