@@ -42,7 +42,7 @@ public class BaseItemAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(context).inflate(R.layout.viewholder_onelineitem, parent, false);
         OneLineViewHolder vh = new OneLineViewHolder(view, context);
         vh.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && vh.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(vh.getAdapterPosition());
                 BaseItem item = list.get(getSelectedItemPosition());
                 listener.setOnClick(item.getKey());
