@@ -36,7 +36,7 @@ public class HouseholdAdapter extends TwoLinePhotoAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.viewholder_individual, parent, false);
         PhotoWithAnnotationViewHolder vh = new PhotoWithAnnotationViewHolder(view, context);
         vh.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && vh.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(vh.getAdapterPosition());
                 ModelItem item = (ModelItem) getList().get(getSelectedItemPosition());
                 listener.setOnClick(item.getKey());
