@@ -51,7 +51,7 @@ public class BaseItemAdapter extends RecyclerView.Adapter {
         // The listener is attached once per holder. The position is read at click time, so a
         // recycled holder reports its current row.
         oneLineViewHolder.itemView.setOnClickListener(view1 -> {
-            if (listener != null) {
+            if (listener != null && oneLineViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The selected position is recorded only when a listener is set.
                 setSelectedItemPosition(oneLineViewHolder.getAdapterPosition());
                 ModelItem modelItem = list.get(getSelectedItemPosition());
