@@ -33,7 +33,7 @@ public class TwoLineItemAdapter extends BaseItemAdapter {
         TwoLineViewHolder holder = new TwoLineViewHolder(view, context);
 
         holder.itemView.setOnClickListener(v -> {
-            if (Objects.nonNull(listener)) {
+            if (Objects.nonNull(listener) && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position is read at click time, so the key matches the row now shown at that
                 // position.
                 setSelectedItemPosition(holder.getAdapterPosition());
