@@ -33,7 +33,7 @@ public class TwoLinePhotoAdapter extends TwoLineItemAdapter {
         TwoLinePhotoViewHolder holder = new TwoLinePhotoViewHolder(view, context);
 
         holder.itemView.setOnClickListener(v -> {
-            if (Objects.nonNull(listener)) {
+            if (Objects.nonNull(listener) && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // As in the parent, the position at click time selects the item whose key is sent
                 // to the listener.
                 setSelectedItemPosition(holder.getAdapterPosition());
