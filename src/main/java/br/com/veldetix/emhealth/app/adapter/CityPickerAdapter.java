@@ -40,7 +40,7 @@ public class CityPickerAdapter extends TwoLineItemAdapter {
         // The key is read at the holder's current adapter position, so it stays correct after
         // inserts or moves.
         holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(holder.getAdapterPosition());
 
                 ModelItem item = getList().get(getSelectedItemPosition());
