@@ -64,7 +64,7 @@ public class CovidAdapter extends TwoLinePhotoAdapter {
         ViewHolderCovid holderBase = new ViewHolderCovid(view, context, isGridLayout);
 
         holderBase.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && holderBase.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(holderBase.getAdapterPosition());
 
                 ModelItem item = getList().get(getSelectedItemPosition());
