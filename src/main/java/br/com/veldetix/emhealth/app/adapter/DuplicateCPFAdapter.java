@@ -40,7 +40,7 @@ public class DuplicateCPFAdapter extends TwoLineItemAdapter {
         TwoLineViewHolder holderBase = new TwoLineViewHolder(view, context);
 
         holderBase.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && holderBase.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The key comes from the item at the holder's current adapter position, not the
                 // position at bind time.
                 setSelectedItemPosition(holderBase.getAdapterPosition());
