@@ -41,7 +41,7 @@ public class FamilyPickerAdapter extends TwoLineItemAdapter {
         // The position is read at click time because holders are recycled. Only the item key is
         // passed to the listener.
         viewHolder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(viewHolder.getAdapterPosition());
                 ModelItem modelItem = (ModelItem) getList().get(getSelectedItemPosition());
                 listener.setOnClick(modelItem.getKey());
