@@ -42,7 +42,7 @@ public class GroupTaskActivityAdapter extends TwoLineItemAdapter {
         // listener gets only the item key.
         viewHolder.itemView.setOnClickListener(v -> {
 
-            if (listener != null) {
+            if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(viewHolder.getAdapterPosition());
                 ModelItem modelItem = (ModelItem) getList().get(getSelectedItemPosition());
                 listener.setOnClick(modelItem.getKey());
