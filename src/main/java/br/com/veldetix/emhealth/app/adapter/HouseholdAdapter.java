@@ -67,7 +67,7 @@ public class HouseholdAdapter extends TwoLinePhotoAdapter {
         // Only the key reaches the listener.
         viewHolderHousehold.itemView.setOnClickListener(v -> {
 
-            if (listener != null) {
+            if (listener != null && viewHolderHousehold.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(viewHolderHousehold.getAdapterPosition());
                 ModelItem modelItem = (ModelItem) getList().get(getSelectedItemPosition());
                 listener.setOnClick(modelItem.getKey());
