@@ -41,7 +41,7 @@ public class HouseholdPickerAdapter extends TwoLineItemAdapter {
         TwoLineViewHolder viewHolder = new TwoLineViewHolder(v, context);
 
         viewHolder.itemView.setOnClickListener(v1 -> {
-            if (listener != null) {
+            if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position is read when the click happens because the holder is reused for
                 // other rows. It is stored first so that getSelectedItemPosition() returns this
                 // row for the lookup below.
