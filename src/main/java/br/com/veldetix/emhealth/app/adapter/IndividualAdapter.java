@@ -72,7 +72,7 @@ public class IndividualAdapter extends TwoLinePhotoAdapter {
         View v = LayoutInflater.from(context).inflate(layout, parent, false);
         ViewHolderIndividual viewHolder = new ViewHolderIndividual(v, context, isGridLayout);
         viewHolder.itemView.setOnClickListener(v1 -> {
-            if (listener != null) {
+            if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(viewHolder.getAdapterPosition());
                 ModelItem item = getList().get(getSelectedItemPosition());
                 // The field is read when the click happens, so a change through
@@ -88,7 +88,7 @@ public class IndividualAdapter extends TwoLinePhotoAdapter {
         });
 
         viewHolder.itemView.setOnLongClickListener(v1 -> {
-            if (longClickItemListener != null) {
+            if (longClickItemListener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(viewHolder.getAdapterPosition());
                 ModelItem item = getList().get(getSelectedItemPosition());
                 longClickItemListener.setOnClick(item.getKey());
