@@ -50,7 +50,7 @@ public class IndividualPinkOctoberCampaignAdapter extends TwoLinePhotoAdapter {
         View v = LayoutInflater.from(context).inflate(layout, parent, false);
         ViewHolderIndividualCampaign viewHolder = new ViewHolderIndividualCampaign(v, context);
         viewHolder.itemView.setOnClickListener(v1 -> {
-            if (listener != null) {
+            if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position is read when the click happens because holders are reused. It is
                 // stored before the key lookup.
                 setSelectedItemPosition(viewHolder.getAdapterPosition());
