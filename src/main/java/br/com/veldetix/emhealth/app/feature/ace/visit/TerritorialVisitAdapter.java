@@ -35,7 +35,7 @@ public class TerritorialVisitAdapter extends TwoLinePhotoAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.viewholder_twolineitem, parent, false);
         TwoLineViewHolder holder = new TwoLineViewHolder(view, context);
         holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The list activity's listener reads the item at the selected position, so the
                 // position must be stored before setOnClick is called.
                 setSelectedItemPosition(holder.getAdapterPosition());
