@@ -39,7 +39,7 @@ public class SymptomaticRespiratoryAdapter extends BaseItemAdapter {
 		// The listener receives the clicked item's key, not its position. The position is read at
 		// click time, so it follows later list updates.
 		holder.itemView.setOnClickListener(view1 -> {
-			if (listener != null) {
+			if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(holder.getAdapterPosition());
 				ModelItem item = (ModelItem) getList().get(getSelectedItemPosition());
 				listener.setOnClick(item.getKey());
