@@ -37,7 +37,7 @@ public class IndividualArchiveAdapter extends TwoLinePhotoAdapter {
         final TwoLineViewHolder viewHolder = new TwoLineViewHolder(view, context);
 
         viewHolder.itemView.setOnClickListener((v) -> {
-            if (listener != null) {
+            if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position is read at click time, not bind time, so it stays correct after
                 // list changes. The activity's listener reads the item back from this selected
                 // position.
