@@ -32,7 +32,7 @@ public class PendingVaccinesAdapter extends BaseItemAdapter {
 		View view = LayoutInflater.from(context).inflate(R.layout.viewholder_twolineitem, parent, false);
 		TwoLineViewHolder viewHolder = new TwoLineViewHolder(view, context);
 		viewHolder.itemView.setOnClickListener(v -> {
-			if (listener != null) {
+			if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
 				// The selection is stored before the listener runs because
 				// PendingVaccinesViewModel.mountVacinneDose reads it to build the dose record.
 				setSelectedItemPosition(viewHolder.getAdapterPosition());
