@@ -44,7 +44,7 @@ public class InconsistentRecordAdapter extends BaseItemAdapter
         // updateList.
         vh.itemView.setOnClickListener(view ->
         {
-            if( this.listener != null )
+            if( this.listener != null && vh.getAdapterPosition() != RecyclerView.NO_POSITION )
             {
                 setSelectedItemPosition(vh.getAdapterPosition());
                 this.listener.setOnClick(getList().get(getSelectedItemPosition()).getKey());
