@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -135,6 +136,23 @@ public class VaccineCardTest {
         Activity back = Robolectric.buildActivity(VaccineGroupSelectorActivity.class, selector.getIntent()).setup().get();
         SignedInAgent.idle();
         assertEquals(View.VISIBLE, CarePeople.withText(back.getWindow().getDecorView(), "Nenhuma vacina pendente").getVisibility());
+    }
+
+    @Test
+    public void switchingBetweenAdultAndElderCardsKeepsOneHeaderAndLegend() throws Exception {
+        Activity summary = CarePeople.summary(ctx, ana);
+        click(summary, R.id.itemVaccines);
+        Activity selector = next(summary, "VaccineGroupSelectorActivity");
+        CarePeople.tapListItem(selector, 2);                      // adult card
+        Activity card = next(selector, "VaccineCardActivity");
+        ViewGroup header = card.findViewById(R.id.gridLayoutHeader);
+        ViewGroup legend = card.findViewById(R.id.linearLayoutLegend);
+        int headerViews = header.getChildCount();
+        int legendViews = legend.getChildCount();
+
+        Shadows.shadowOf(card).clickMenuItem(R.id.elder);        // rebuilt in place, no restart
+        assertEquals(headerViews, header.getChildCount());
+        assertEquals(legendViews, legend.getChildCount());
     }
 
     private static VaccineCell cell(Activity card, String doseUU) {
