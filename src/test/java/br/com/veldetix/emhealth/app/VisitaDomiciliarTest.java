@@ -164,6 +164,15 @@ public class VisitaDomiciliarTest {
         assertEquals(ctx.getString(R.string.notRegistered), ((TextView) visit.findViewById(R.id.editTextPropertyType)).getText().toString());
     }
 
+    @Test
+    public void aPregnantWomanWithoutAGestationSheetIsAskedForHerLastPeriod() throws Exception {
+        String mother = FollowUpPeople.person(ctx, "LUCIA PEREIRA", "1995-02-01", "1", "EMH_statusEhGestante", true);
+        Activity visit = visitFromSummary(mother);
+        type(visit, R.id.editTextPeso, "70");
+        type(visit, R.id.editTextAltura, "165");
+        assertEquals(ctx.getString(R.string.bmiPregnantWithoutWeek), ((TextView) visit.findViewById(R.id.textViewLabel)).getText().toString());
+    }
+
     /** The BMI panel of a visit to the person once weight and height are typed: "value / class", or its message. */
     private String bmi(String person, String weight, String height) throws Exception {
         Activity visit = visitFromSummary(person);
