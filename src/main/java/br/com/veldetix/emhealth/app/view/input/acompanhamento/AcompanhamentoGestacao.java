@@ -234,9 +234,10 @@ public class AcompanhamentoGestacao extends DefaultAcompanhamento implements
           if (entry.getKey().equals("EMH_EstadoNutricional")) {
             // The stored code is turned into its reference-list name.
             stringList.add(MRefList.getNameFromValue(context, entry.getKey(), String.valueOf(entry.getValue())));
-          } else if (entry.getKey().equals("EMH_DataUltimaConsulta") && !String.valueOf(entry.getValue()).isEmpty()
-              && entry.getValue() != null) {
-            stringList.add(ILastFollowUp.getStringByKey("EMH_DataUltimaConsultaGestante") + entry.getValue());
+          } else if (entry.getKey().equals("EMH_DataUltimaConsulta")) {
+            if (entry.getValue() != null && !String.valueOf(entry.getValue()).isEmpty()) {
+              stringList.add(ILastFollowUp.getStringByKey("EMH_DataUltimaConsultaGestante") + entry.getValue());
+            }
           } else if (entry.getKey().equals("EMH_DataVisita")) {
             // The visit date goes into the card header instead of a chip.
             binding.layoutLastFollowUp.lastVisitDate.setText(entry.getValue().toString());
