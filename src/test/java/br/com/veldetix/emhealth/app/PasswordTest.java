@@ -13,13 +13,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.model.MProfissional;
 import br.com.veldetix.emhealth.app.model.MSysConfigMobile;
 import br.com.veldetix.emhealth.app.model.MUser;
+import br.com.veldetix.emhealth.app.password.NewPassword;
 import br.com.veldetix.emhealth.app.password.PasswordUtils;
 import br.com.veldetix.emhealth.app.password.RememberPassword;
 
@@ -30,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -152,6 +157,34 @@ public class PasswordTest {
         Activity password = next(SignedInAgent.openMainMenu(), "PasswordInput");
         assertFalse(unlock(password, SignedInAgent.PASSWORD));
         assertTrue(unlock(password, "246802"));
+    }
+
+    /** Job 4: the new-password screen is recreated (e.g. rotated) while the confirmation is open. */
+    @Test
+    public void changePasswordSurvivesRecreatingTheNewPasswordScreen() throws Exception {
+        Activity menu = SignedInAgent.openMainMenu();
+        SignedInAgent.clickDrawerItem(menu, ctx.getString(R.string.settings));
+        Activity settings = next(menu, "Settings");
+        click(settings, R.id.settingItemSecurity);
+        Activity security = next(settings, "SecuritySettings");
+        click(security, R.id.textViewChangePassword);
+        Activity current = next(security, "PasswordInput");
+        assertTrue(unlock(current, SignedInAgent.PASSWORD));
+        returnResult(current, security);
+        Activity newPassword = next(security, "NewPassword");
+        type(newPassword, R.id.editTextPin, "246802");
+        click(newPassword, R.id.btnOk);
+        Activity confirm = next(newPassword, "PasswordInput");
+        assertTrue(unlock(confirm, "246802"));
+
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(newPassword, state);
+        Activity recreated = Robolectric.buildActivity(NewPassword.class, newPassword.getIntent()).setup(state).get();
+        returnResult(confirm, recreated);
+        returnResult(recreated, security);
+
+        MUser user = MUser.getLoggedUser(ctx);
+        assertEquals(PasswordUtils.hashPassword("246802", user.getValueByName("Salt")), user.getValueByName("Password"));
     }
 
     /** Types the PIN and taps OK: true when the screen accepted it (finished with OK). */
