@@ -118,6 +118,22 @@ public class AVCCampaignSheetTest {
         assertEquals(1, CarePeople.count(ctx, "SELECT 1 FROM EMH_FichaAVC"));
     }
 
+    @Test
+    public void answeringNotReferredDropsTheReferrerPicked() throws Exception {
+        Activity sheet = openSheet();
+        answerUpToMedicines(sheet);
+        CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion4), 0);
+        CarePeople.pick(sheet.findViewById(R.id.dataBaseMaterialAVCSheetQuestion5), 0);
+        CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion4), 1);
+        CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion8), 1);
+        CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion9), 0);
+        CarePeople.answer(sheet.findViewById(R.id.yesNoAVCSheetQuestion10), 1);
+        click(sheet, R.id.materialButtonSave);
+
+        assertTrue(sheet.isFinishing());
+        assertEquals(1, CarePeople.count(ctx, "SELECT 1 FROM EMH_FichaAVC WHERE EMH_EncFisioAposAlta = '0' AND EMH_EncaminhadorFisio IS NULL"));
+    }
+
     /** The summary's follow-ups show the stroke sheet button for a person who had a stroke. */
     private Activity openSheet() {
         Activity summary = CarePeople.summary(ctx, jose);
