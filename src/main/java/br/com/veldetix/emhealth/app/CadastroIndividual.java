@@ -1398,7 +1398,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                 // With no responsible member, responsibleUU stays "" and the family text is built
                 // without one.
                 if (!ValidatorUtils.isNullOrZero(responsibleRecords.size()))
-                    responsibleUU = responsibleRecords.getFirst_2().
+                    responsibleUU = responsibleRecords.getFirst().
                             getColumnByKey("Value").getValueAsString();
                 String rawCompletedName = FamilyHelper.getFamilyRecordWithResponsibleName(ctx,
                         familyNumber, responsibleUU);

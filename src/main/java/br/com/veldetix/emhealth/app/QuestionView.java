@@ -87,8 +87,8 @@ public class QuestionView extends RelativeLayout {
         if (EMH_FormularioResposta_UU != null) {
             MyResultSet formularioRespostaLineRows = MFormularioRespostaLine.getAnswer(context, EMH_FormularioResposta_UU, EMH_FormularioLine_UU);
 
-            if (formularioRespostaLineRows != null && formularioRespostaLineRows.getFirst_2() != null) {
-                this.resposta = new MFormularioRespostaLine(context, formularioRespostaLineRows.getFirst_2().getColumnByKey("EMH_FormularioRespostaLine_UU").getValueAsString());
+            if (formularioRespostaLineRows != null && formularioRespostaLineRows.getFirst() != null) {
+                this.resposta = new MFormularioRespostaLine(context, formularioRespostaLineRows.getFirst().getColumnByKey("EMH_FormularioRespostaLine_UU").getValueAsString());
             }
         }
 

@@ -32,7 +32,7 @@ public class MFichaAVC extends MyModel implements IFichaAVC {
 
         if (rs != null && rs.size() > 0) {
             // count(*) always yields one row, so column 0 of the first row holds the count.
-            return rs.getFirst_2().getColumn(0).getValueAsInt() > 0;
+            return rs.getFirst().getColumn(0).getValueAsInt() > 0;
         }
         return false;
     }
@@ -48,7 +48,7 @@ public class MFichaAVC extends MyModel implements IFichaAVC {
         MyResultSet rs = MFichaAVC.query(context, sql, new String[]{contactProspectUU});
 
         if (rs != null && rs.size() > 0) {
-            return rs.getFirst_2().getColumn(0).getValueAsString();
+            return rs.getFirst().getColumn(0).getValueAsString();
         }
 
         return "";
@@ -81,7 +81,7 @@ public class MFichaAVC extends MyModel implements IFichaAVC {
 
         MyResultSet rs = MFichaAVC.query(context, sql.toString(), null);
         if (rs != null && rs.size() > 0) {
-            return new Pair(rs.getFirst_2().getColumn(0).getValueAsInt(), rs.getFirst_2().getColumn(1).getValueAsInt());
+            return new Pair(rs.getFirst().getColumn(0).getValueAsInt(), rs.getFirst().getColumn(1).getValueAsInt());
         }
         return new Pair(0, 0);
     }
@@ -185,7 +185,7 @@ public class MFichaAVC extends MyModel implements IFichaAVC {
 
         // percorre as colunas da última para a primeira
         if (resultSet != null) {
-            MyResultSet.Row firstRow = resultSet.getFirst_2();
+            MyResultSet.Row firstRow = resultSet.getFirst();
             // Items are added in reverse, but each keeps its original column index i. That index
             // picks its filter, so reordering the SUM columns changes which filter each label
             // gets.
@@ -231,8 +231,8 @@ public class MFichaAVC extends MyModel implements IFichaAVC {
                     new String[]{uuidProfessional, uuidProfessional});
 
             if (resultSet != null) {
-                return new Pair(resultSet.getFirst_2().getColumn(0).getValueAsInt(),
-                        resultSet.getFirst_2().getColumn(1).getValueAsInt());
+                return new Pair(resultSet.getFirst().getColumn(0).getValueAsInt(),
+                        resultSet.getFirst().getColumn(1).getValueAsInt());
             }
         } catch (Exception ex) {
             Timber.e(ex, "Error on get number of people had stroke and total monitored for stroke");

@@ -40,7 +40,7 @@ public class MLotacao extends MyModel implements ILotacao {
 
         MyResultSet result = MyModel.query(context, sqlQuery, sqlParam);
         if (result != null && !result.isEmpty()) {
-            MyResultSet.Row row = result.getFirst_2();
+            MyResultSet.Row row = result.getFirst();
             MyResultSet.Column column = row.getColumnByKey(fieldUU);
             return column.getValueAsString();
         }

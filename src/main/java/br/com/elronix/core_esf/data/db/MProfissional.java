@@ -127,8 +127,8 @@ public class MProfissional extends MyModel implements IProfissional {
 
         if (rs != null && rs.size() > 0) {
             HashMap<String, String> cboProfissional = new HashMap<>();
-            cboProfissional.put("Name", rs.getFirst_2().getColumnByKey("Name").getValueAsString());
-            cboProfissional.put("Code", rs.getFirst_2().getColumnByKey("Code").getValueAsString());
+            cboProfissional.put("Name", rs.getFirst().getColumnByKey("Name").getValueAsString());
+            cboProfissional.put("Code", rs.getFirst().getColumnByKey("Code").getValueAsString());
             return cboProfissional;
         }
         return null;

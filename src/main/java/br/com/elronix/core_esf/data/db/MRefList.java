@@ -56,7 +56,7 @@ public class MRefList extends MyModel implements IRefList {
             String[] sqlParams = {listName, value};
 
             MyResultSet result = query(context, sqlQuery, sqlParams);
-            MyResultSet.Row row = result.getFirst_2();
+            MyResultSet.Row row = result.getFirst();
             if (row == null) {
                 return null;
             }
@@ -141,7 +141,7 @@ public class MRefList extends MyModel implements IRefList {
         String[] sqlParams = {listName, value};
 
         MyResultSet result = query(context, sqlQuery, sqlParams);
-        MyResultSet.Row row = result.getFirst_2();
+        MyResultSet.Row row = result.getFirst();
         // A missing entry is an error here, not a null result.
         if (row == null) {
             throw new Exception("No record found for Key " + value + " Reference: " + listName);

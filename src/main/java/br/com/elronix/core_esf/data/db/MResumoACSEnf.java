@@ -96,7 +96,7 @@ public class MResumoACSEnf extends MyModel implements IResumoACSEnf {
                 " FROM EMH_ResumoACS_Enf WHERE EMH_Profissional_UU = ? ";
 
         MyResultSet rs = MyModel.query(context, sql, new String[]{professionalUU});
-        MyResultSet.Row row = rs.getFirst_2();
+        MyResultSet.Row row = rs.getFirst();
 
         ProfessionalItem item = new ProfessionalItem();
         item.setName(row.getColumnByKey("Name").getValueAsString());

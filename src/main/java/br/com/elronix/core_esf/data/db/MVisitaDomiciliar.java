@@ -76,7 +76,7 @@ public class MVisitaDomiciliar extends MyModel implements IVisitaDomiciliar{
 
         MyResultSet sc = MyModel.query(ctx, SQL, params);
         if(sc!=null && sc.size()>0) {
-            return sc.getFirst_2().getColumn(0).getValueAsInt();
+            return sc.getFirst().getColumn(0).getValueAsInt();
         }
         return 0;
     }
@@ -102,7 +102,7 @@ public class MVisitaDomiciliar extends MyModel implements IVisitaDomiciliar{
 
         MyResultSet sc = MyModel.query(ctx, SQL, params);
         if(sc!=null && sc.size()>0) {
-            return sc.getFirst_2().getColumn(0).getValueAsInt();
+            return sc.getFirst().getColumn(0).getValueAsInt();
         }
         return 0;
     }
@@ -180,7 +180,7 @@ public class MVisitaDomiciliar extends MyModel implements IVisitaDomiciliar{
                 MyResultSet sc = MyModel.query(ctx,sql.toString() , new String[]{individualUU});
 
                 if (sc != null && !sc.isEmpty()) {
-                    EMH_DataAtendimento = sc.getFirst_2().getColumnByKey("EMH_DataAtendimento").getValueAsString();
+                    EMH_DataAtendimento = sc.getFirst().getColumnByKey("EMH_DataAtendimento").getValueAsString();
                     //Valor formatado no padrão: yyyy-MM-dd HH:mm:ss
                 }
             }catch (Exception e){

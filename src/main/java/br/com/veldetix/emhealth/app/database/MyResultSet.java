@@ -26,11 +26,6 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 {
 	private static final long serialVersionUID = -2023403893099383317L;
 
-	public MyResultSet.Row getFirst()
-	{
-		return this.getFirst_2();
-	}
-
 	public MyResultSet(Cursor c)
 	{
 		super();
@@ -103,7 +98,7 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 		}
 	}
 
-	public MyResultSet.Row getFirst_2()
+	public MyResultSet.Row getFirst()
 	{
 		if(this.size() > 0)
 		{

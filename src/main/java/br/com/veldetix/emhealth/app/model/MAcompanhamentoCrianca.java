@@ -64,7 +64,7 @@ public class MAcompanhamentoCrianca extends MyModel implements IAcompanhamentoCr
                     + " ORDER BY EMH_DataVisita DESC, Created DESC LIMIT 1"
                     , new String[]{ fichaCriancaUU });
             if(!resultSet.isEmpty()) {
-                return resultSet.getFirst_2().getColumn(0).getValueAsString();
+                return resultSet.getFirst().getColumn(0).getValueAsString();
             }
         } catch (Exception e) {
             Log.e("MAcompanhamentoCrianca", "Error on getting last observations", e);
@@ -87,7 +87,7 @@ public class MAcompanhamentoCrianca extends MyModel implements IAcompanhamentoCr
                 , (!Utils.isNullOrEmpty(cadastroIndividualUU) ? new String[]{ cadastroIndividualUU } : new String[0]));
         Map<String, Object> data = new HashMap<>(3);
         if(!resultSet.isEmpty()) {
-            for (MyResultSet.Column column : resultSet.getFirst_2().getColumns()) {
+            for (MyResultSet.Column column : resultSet.getFirst().getColumns()) {
                 // Skips ids, audit and Is* columns, observations (read by getLastObservations) and
                 // nulls.
                 if(!column.getKey().endsWith("UU")

@@ -73,7 +73,7 @@ public class MAcompanhamentoDiabetes extends MyModel implements IAcompanhamentoD
                     + " ORDER BY EMH_DataVisita DESC, Created DESC LIMIT 1"
                     , new String[]{ fichaDiabetesUU });
             if(!resultSet.isEmpty()) {
-                return resultSet.getFirst_2().getColumn(0).getValueAsString();
+                return resultSet.getFirst().getColumn(0).getValueAsString();
             }
         } catch (Exception e) {
             Log.e("MAcompanhamentoDiabetes", "Error on getting last observations", e);
@@ -96,7 +96,7 @@ public class MAcompanhamentoDiabetes extends MyModel implements IAcompanhamentoD
                 , (!Utils.isNullOrEmpty(cadastroIndividualUU) ? new String[]{ cadastroIndividualUU } : new String[0]));
         Map<String, Object> data = new HashMap<>(3);
         if(!resultSet.isEmpty()) {
-            for (MyResultSet.Column column : resultSet.getFirst_2().getColumns()) {
+            for (MyResultSet.Column column : resultSet.getFirst().getColumns()) {
                 // Ids, audit and Is* columns, observations and nulls are skipped.
                 if(!column.getKey().endsWith("UU")
                         && !column.getKey().startsWith("Created")

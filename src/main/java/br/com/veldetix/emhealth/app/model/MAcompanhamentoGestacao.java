@@ -66,7 +66,7 @@ public class MAcompanhamentoGestacao extends MyModel implements IAcompanhamentoG
                 , (!Utils.isNullOrEmpty(cadastroIndividualUU) ? new String[]{ cadastroIndividualUU } : new String[0]));
         Map<String, Object> data = new HashMap<>(3);
         if(!resultSet.isEmpty()) {
-            for (MyResultSet.Column column : resultSet.getFirst_2().getColumns()) {
+            for (MyResultSet.Column column : resultSet.getFirst().getColumns()) {
                 if(!column.getKey().endsWith("UU")
                         && !column.getKey().startsWith("Created")
                         && !column.getKey().startsWith("Updated")
@@ -110,7 +110,7 @@ public class MAcompanhamentoGestacao extends MyModel implements IAcompanhamentoG
                             + " ORDER BY EMH_DataVisita DESC, Created DESC LIMIT 1"
                     , new String[]{ fichaGestacaoUU });
             if(!resultSet.isEmpty()) {
-                return resultSet.getFirst_2().getColumn(0).getValueAsString();
+                return resultSet.getFirst().getColumn(0).getValueAsString();
             }
         } catch (Exception e) {
             Log.e("MAcompanhamentoGestacao", "Error on getting last observations", e);

@@ -77,7 +77,7 @@ public class MAcompanhamentoTuberculose extends MyModel implements IAcompanhamen
                             "LIMIT 1",
                     new String[]{fichaUuId});
             if (!rs.isEmpty()) {
-                return rs.getFirst_2().getColumn(0).getValueAsString();
+                return rs.getFirst().getColumn(0).getValueAsString();
             }
         } catch (Exception ex) {
             Log.e("MAcompanhamentoTuberculose", "Error on getting last observations", ex);
@@ -111,7 +111,7 @@ public class MAcompanhamentoTuberculose extends MyModel implements IAcompanhamen
         if (rs.isEmpty()) {
             return null;
         }
-        MyResultSet.Row r = rs.getFirst_2();
+        MyResultSet.Row r = rs.getFirst();
         for (MyResultSet.Column c : r.getColumns()) {
             // Keys, audit columns, Is* flags, observations (served by getLastObservations) and
             // null values never reach the map.

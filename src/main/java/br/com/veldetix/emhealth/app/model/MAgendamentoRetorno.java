@@ -27,7 +27,7 @@ public class MAgendamentoRetorno extends MyModel implements IAgendamentoRetorno 
                     "   ORDER BY Created DESC";
             MyResultSet result = query(context, sql, new String[]{individualUuId});
             if (!result.isEmpty()) {
-                return result.getFirst_2().getColumnByKey("EMH_AgendamentoRetorno_UU").getValueAsString();
+                return result.getFirst().getColumnByKey("EMH_AgendamentoRetorno_UU").getValueAsString();
             }
         } catch (Exception ex) {
             Log.e("MFichaDiabetes", "Error on get record from individual", ex);

@@ -124,7 +124,7 @@ public class MAnotacao extends MyModel implements IAnotacao {
                                 " AND EMH_statusEhResponsavel = 1 ");
 
                 if (! cadastrosIndividuais.getRows().isEmpty()) {
-                    String residentKEY = cadastrosIndividuais.getFirst_2().getColumnByKey("key").getValueAsString();
+                    String residentKEY = cadastrosIndividuais.getFirst().getColumnByKey("key").getValueAsString();
                     MCadastroIndividual resident = new MCadastroIndividual(context, residentKEY);
                     imageName = resident.getValueByName("EMH_FotoIndividuo_FileName");
                 }
@@ -304,7 +304,7 @@ public class MAnotacao extends MyModel implements IAnotacao {
                     new String[]{"EMH_CadastroIndividual", individualUU, "EMH_VisitaDomiciliar", individualUU}
             );
             if (! rs.isEmpty()) {
-                return rs.getFirst_2().getColumnByKey("EMH_Anotacao_UU").getValueAsString();
+                return rs.getFirst().getColumnByKey("EMH_Anotacao_UU").getValueAsString();
             }
         } catch (Exception e) {
             Log.e("MAnotacao", "Error on getting last individual record", e);
@@ -329,7 +329,7 @@ public class MAnotacao extends MyModel implements IAnotacao {
                     new String[]{tableName, parentUU}
             );
             if (! rs.isEmpty()) {
-                return rs.getFirst_2().getColumnByKey("EMH_Anotacao_UU").getValueAsString();
+                return rs.getFirst().getColumnByKey("EMH_Anotacao_UU").getValueAsString();
             }
         } catch (Exception e) {
             Log.e("MAnotacao", "Error on getting record", e);
@@ -379,7 +379,7 @@ public class MAnotacao extends MyModel implements IAnotacao {
             // A count query always yields one row; the extra checks only guard against an empty or
             // null result.
             if (rs != null && rs.size() > 0) {
-                return rs.getFirst_2().getColumn(0).getValueAsInt();
+                return rs.getFirst().getColumn(0).getValueAsInt();
             }
         } catch (Exception e) {
             Log.e("MAnotacao", "Error on get amount of notifications", e);
@@ -409,7 +409,7 @@ public class MAnotacao extends MyModel implements IAnotacao {
                     (! Utils.isNullOrEmpty(parentUU) ? new String[]{tableName, parentUU} : new String[]{tableName})
             );
             if (rs != null && rs.size() > 0) {
-                return rs.getFirst_2().getColumn(0).getValueAsInt();
+                return rs.getFirst().getColumn(0).getValueAsInt();
             }
         } catch (Exception e) {
             Log.e("MAnotacao", "Error on get amount of notifications", e);

@@ -192,7 +192,7 @@ public class MAtividadeColetiva extends MyModel implements EsusValidation, IAtiv
         if(myResultSet != null && !myResultSet.isEmpty()) {
             // Activity-level columns repeat on every joined row, so the first row is enough for
             // them.
-            MyResultSet.Row row = myResultSet.getFirst_2();
+            MyResultSet.Row row = myResultSet.getFirst();
 
             // The responsible professional is taken from the current session, not from the stored
             // record.

@@ -51,7 +51,7 @@ public class MCBO extends MyModel {
 				+ "   WHERE EMH_CBO_UU = ? ";
 		MyResultSet rs = MCBO.query(ctx, sql, new String[]{ uu });
 
-		MyResultSet.Row row = rs.getFirst_2();
+		MyResultSet.Row row = rs.getFirst();
 		if (row != null) {
 			autocomplete = row.getColumnByKey("value").getValueAsString();
 		} else {
@@ -80,7 +80,7 @@ public class MCBO extends MyModel {
 		MyResultSet rsLotacao = MCBO.query(ctx, sql, new String[] {Profissional_UU, AD_Org_UU});
 
 		if (rsLotacao != null && rsLotacao.size() > 0) {
-			MyResultSet.Row firstRow_Lotacao = rsLotacao.getFirst_2();
+			MyResultSet.Row firstRow_Lotacao = rsLotacao.getFirst();
 			String cboUU = firstRow_Lotacao.getColumnByKey("EMH_CBO_UU").getValueAsString();
 			cbo = new MCBO(ctx, cboUU);
 		}

@@ -335,7 +335,7 @@ public class MCadastroDomiciliar extends MyModel implements EsusValidation, ICad
 				"    WHERE EMH_CadastroDomiciliar_UU = ? AND fam.IsActive = 1 ";
 		MyResultSet rs = query(context, sql, new String[] {getValueByName("EMH_CadastroDomiciliar_UU")});
 		if (!rs.getRows().isEmpty()) {
-			MyResultSet.Row row = rs.getFirst_2();
+			MyResultSet.Row row = rs.getFirst();
 			healthConditions.put("pregnants", !Utils.isNullOrZero(row.getColumnByKey("pregnants").getValueAsInt()));
 			healthConditions.put("hypertensive", !Utils.isNullOrZero(row.getColumnByKey("hypertensive").getValueAsInt()));
 			healthConditions.put("diabetics", !Utils.isNullOrZero(row.getColumnByKey("diabetics").getValueAsInt()));
@@ -961,7 +961,7 @@ public class MCadastroDomiciliar extends MyModel implements EsusValidation, ICad
 				coordinates.setLatitude(
 						Double.parseDouble(
 								resultSet
-										.getFirst_2()
+										.getFirst()
 										.getColumnByKey("latitude")
 										.getValueAsString()
 						)
@@ -969,7 +969,7 @@ public class MCadastroDomiciliar extends MyModel implements EsusValidation, ICad
 				coordinates.setLongitude(
 						Double.parseDouble(
 								resultSet
-										.getFirst_2()
+										.getFirst()
 										.getColumnByKey("longitude")
 										.getValueAsString()
 						)
@@ -1037,7 +1037,7 @@ public class MCadastroDomiciliar extends MyModel implements EsusValidation, ICad
 			);
 
 			if(resultSet.size() > 0) {
-				MyResultSet.Row domEsusData = resultSet.getFirst_2();
+				MyResultSet.Row domEsusData = resultSet.getFirst();
 				kafwarnekaEsusData = new HashMap<>();
 
 				Object houseNumberObj = domEsusData.getColumnByKey("EMH_NumeroImovel").getValue();

@@ -101,7 +101,7 @@ public class MCadastroIndividualMed extends MyModel implements ICadastroIndividu
 		// Column indexes below follow the SELECT order exactly (0 to 16); adding or reordering a
 		// selected column shifts every index after it.
 		if (myRs.size() > 0) {
-			MyResultSet.Row row = myRs.getFirst_2();
+			MyResultSet.Row row = myRs.getFirst();
 			IndividualMedicine individualMedicine = new IndividualMedicine();
 
 			individualMedicine.getUuid().set(row.getColumn(0).getValueAsString());

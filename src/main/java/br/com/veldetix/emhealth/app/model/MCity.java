@@ -83,7 +83,7 @@ public class MCity extends MyModel {
 
 		res = query(ctx, sql,
 				new String[] { cityUUID });
-		row = res.getFirst_2();
+		row = res.getFirst();
 		if (row != null) {
 			valueToReturn = row.getColumnByKey("value").getValueAsString();
 		} else {
@@ -155,12 +155,12 @@ public class MCity extends MyModel {
 
 		if ((settingCityUU == null || settingCityUU.isEmpty()
 				|| settingCityUU.equals("0"))
-				&& query(context, mostUsedCitySql, null).getFirst_2() != null) {
+				&& query(context, mostUsedCitySql, null).getFirst() != null) {
 
 			String cityUUIDWithoutZero = query(
 					context,
 					mostUsedCitySql,
-					null).getFirst_2().getColumnByKey(TABLE_NAME + "_UU")
+					null).getFirst().getColumnByKey(TABLE_NAME + "_UU")
 					.getValueAsString();
 
 			if (cityUUIDWithoutZero != null && !cityUUIDWithoutZero.isEmpty()) {

@@ -51,7 +51,7 @@ public class MCountry extends MyModel {
 		res = query(ctx, sql, new String[] { uuidDpto });
 
 		if(res != null && res.size() > 0){
-			countryToReturn = new MCountry(ctx, (String) res.getFirst_2().getValueOfColumn(MCountry.TABLE_NAME + "_UU"));
+			countryToReturn = new MCountry(ctx, (String) res.getFirst().getValueOfColumn(MCountry.TABLE_NAME + "_UU"));
 		}
 
 		return countryToReturn;

@@ -177,7 +177,7 @@ public class MOcorrencia extends MyModel
 
 
             // COUNT(*) returns exactly one row, even when nothing matches.
-            return rstTotal.getFirst_2().getColumnByKey("total").getValueAsInt();
+            return rstTotal.getFirst().getColumnByKey("total").getValueAsInt();
 
         } catch (Exception e) {
             Log.e("MOcorrencia", "Erro ao obter total de não concluídas", e);

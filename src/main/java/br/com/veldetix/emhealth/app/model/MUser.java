@@ -44,9 +44,9 @@ public class MUser extends MyModel {
         String xPassword = "0000000000000000";
         String ad_User_UU = "";
         if (resultSet.size() > 0) {
-            xSalt = (String) resultSet.getFirst_2().getValueOfColumn("Salt");
-            xPassword = (String) resultSet.getFirst_2().getValueOfColumn("Password");
-            ad_User_UU = (String) resultSet.getFirst_2().getValueOfColumn("AD_User_UU");
+            xSalt = (String) resultSet.getFirst().getValueOfColumn("Salt");
+            xPassword = (String) resultSet.getFirst().getValueOfColumn("Password");
+            ad_User_UU = (String) resultSet.getFirst().getValueOfColumn("AD_User_UU");
         }
 
         if (xPassword == null || xPassword.isEmpty()) {

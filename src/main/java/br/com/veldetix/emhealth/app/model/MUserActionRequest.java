@@ -28,10 +28,10 @@ public class MUserActionRequest extends MyModel implements IUserActionRequest {
                     + " ORDER BY Updated DESC ";
             MyResultSet rs = MyModel.query(context, sql, null);
             if (rs.getRows().size() >= 1) {
-                boolean isProcessed = rs.getFirst_2().getColumnByKey("EMH_Processed").getValueAsInt() != 0;
+                boolean isProcessed = rs.getFirst().getColumnByKey("EMH_Processed").getValueAsInt() != 0;
 
                 if (!isProcessed) {
-                    return rs.getFirst_2().getColumnByKey("EMH_UserActionRequest_UU").getValueAsString();
+                    return rs.getFirst().getColumnByKey("EMH_UserActionRequest_UU").getValueAsString();
                 }
             }
         } catch (Exception e) {

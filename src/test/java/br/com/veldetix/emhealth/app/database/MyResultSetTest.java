@@ -2,7 +2,6 @@ package br.com.veldetix.emhealth.app.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.database.MatrixCursor;
@@ -23,7 +22,6 @@ public class MyResultSetTest {
         MyResultSet rs = new MyResultSet(cursor);
 
         assertEquals(2, rs.size());
-        assertSame(rs.getFirst(), rs.getFirst_2());
         MyResultSet.Row first = rs.getFirst();
         assertEquals(Integer.valueOf(42), first.getColumnByKey("Qty").getValue());
         assertEquals(Long.valueOf(3000000000L), first.getColumnByKey("Big").getValueAsLong());

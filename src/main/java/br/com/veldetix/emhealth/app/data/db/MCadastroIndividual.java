@@ -762,7 +762,7 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
         // count() without GROUP BY always returns one row, so column 0 holds the total. 0 is also
         // returned when no result set comes back.
         if (rs != null && rs.size() > 0) {
-            return rs.getFirst_2().getColumn(0).getValueAsInt();
+            return rs.getFirst().getColumn(0).getValueAsInt();
         }
         return 0;
     }
@@ -822,7 +822,7 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
 
         // The aggregate without GROUP BY yields a single row, and column 0 is the total.
         if (rs != null && rs.size() > 0) {
-            return rs.getFirst_2().getColumn(0).getValueAsInt();
+            return rs.getFirst().getColumn(0).getValueAsInt();
         }
         return 0;
     }

@@ -132,12 +132,12 @@ public class Login extends DefaultAppCompatActivity {
                     binding.editTextOrg.setVisibility(View.VISIBLE);
                     // Only the first org returned is shown. The team lookup runs only for non-ACE
                     // builds and uses that first org.
-                    binding.editTextOrg.setText(rs.getFirst_2().getColumnByKey("Name").getValueAsString());
+                    binding.editTextOrg.setText(rs.getFirst().getColumnByKey("Name").getValueAsString());
                     if (!ContextApp.isAceGovVersion()) {
-                        rs = MEquipe.getEquipesByProfAndOrg(getApplicationContext(), rs.getFirst_2().getColumnByKey("AD_Org_UU").getValueAsString(), user.getValueByName("EMH_Profissional_UU"));
+                        rs = MEquipe.getEquipesByProfAndOrg(getApplicationContext(), rs.getFirst().getColumnByKey("AD_Org_UU").getValueAsString(), user.getValueByName("EMH_Profissional_UU"));
                         if (rs != null && !rs.isEmpty()) {
                             binding.editTextTeam.setVisibility(View.VISIBLE);
-                            binding.editTextTeam.setText(rs.getFirst_2().getColumnByKey("Name").getValueAsString());
+                            binding.editTextTeam.setText(rs.getFirst().getColumnByKey("Name").getValueAsString());
                         }
                     }
                 }

@@ -194,7 +194,7 @@ public class FamilyView extends ViewActivity implements BottomNavigationView.OnN
             } else {
                 binding.linearLayoutResponsible.setVisibility(View.VISIBLE);
                 // The "key" column of the spinner rows holds the individual's UU.
-                String responsibleUU = responsibleSet.getFirst_2().getColumnByKey("key").getValueAsString();
+                String responsibleUU = responsibleSet.getFirst().getColumnByKey("key").getValueAsString();
                 MCadastroIndividual individual = new MCadastroIndividual(context, responsibleUU);
 
                 String responsibleName;

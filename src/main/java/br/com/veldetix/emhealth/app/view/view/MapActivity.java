@@ -152,7 +152,7 @@ public abstract class MapActivity extends DefaultAppCompatActivity implements On
             MyResultSet itens = MCadastroIndividual.getItensToSpinnerByWhere(context, where);
             if (!itens.getRows().isEmpty()) {
                 // Nome do Responsável
-                String responsavelUU = itens.getFirst_2().getColumnByKey("key").getValueAsString();
+                String responsavelUU = itens.getFirst().getColumnByKey("key").getValueAsString();
                 MCadastroIndividual cadastroIndividual = new MCadastroIndividual(context, responsavelUU);
                 String nomeResponsavel = String.format(getString(R.string.fillResponsibleForFamily), cadastroIndividual.getValueByName("EMH_nomeCidadao"));
                 textViewSubitem.setText(nomeResponsavel);

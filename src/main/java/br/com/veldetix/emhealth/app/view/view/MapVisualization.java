@@ -422,7 +422,7 @@ public class MapVisualization extends DefaultAppCompatActivity implements OnMapR
                 txtSubitem.setText(getString(R.string.withoutResponsibleForFamily));
             else{
                 // Only the first row is used. Its "key" column is the individual's UUID.
-                String responsible = resultSet.getFirst_2().getColumnByKey("key").getValueAsString();
+                String responsible = resultSet.getFirst().getColumnByKey("key").getValueAsString();
                 MCadastroIndividual individual = new MCadastroIndividual(context, responsible);
 
                 String name = individual.getValueByName("EMH_nomeCidadao");
