@@ -102,7 +102,7 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 	{
 		if(this.size() > 0)
 		{
-			return (MyResultSet.Row) this.get(0);
+			return this.get(0);
 		}
 		return null;
 	}
@@ -227,7 +227,7 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 			// An index past the end gives null.
 			if(this.columns.size() > index)
 			{
-				return (MyResultSet.Column) this.columns.get(index);
+				return this.columns.get(index);
 			}
 			return null;
 		}
