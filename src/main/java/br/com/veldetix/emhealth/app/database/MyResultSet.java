@@ -41,15 +41,14 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 		if (c == null)
 			return;
 			
-		// qtdRegs holds the column count, not the row count.
-		int qtdRegs = c.getColumnNames().length;
+		int qtdColunas = c.getColumnNames().length;
 		// moveToFirst is false on an empty cursor, which leaves the set empty.
 		if(c.moveToFirst())
 		{
 			do
 			{
 				MyResultSet.Row row = new MyResultSet.Row();
-				for(int i = 0; i < qtdRegs; i++)
+				for(int i = 0; i < qtdColunas; i++)
 				{
 					if(c.getType(i) == Cursor.FIELD_TYPE_NULL)
 					{
