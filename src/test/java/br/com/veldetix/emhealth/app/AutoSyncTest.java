@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 28: automatic sync. WorkManager is started as the manifest starts it (androidx.startup's
+ * Automatic sync. WorkManager is started as the manifest starts it (androidx.startup's
  * InitializationProvider, see SignedInAgent.startAppProcess) with its default configuration, so
  * the SyncWorker that SyncController enqueues runs on WorkManager's own background executor; the
  * test waits for the work to end.

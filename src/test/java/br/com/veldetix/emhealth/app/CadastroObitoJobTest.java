@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: record a death (CadastroObito) or a move out of the area, from the individual's summary. */
+/** Record a death (CadastroObito) or a move out of the area, from the individual's summary. */
 @RunWith(RobolectricTestRunner.class)
 public class CadastroObitoJobTest {
 

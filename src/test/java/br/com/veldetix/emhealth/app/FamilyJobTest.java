@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: register a family in a household, update it and remove it, from the main menu. */
+/** Register a family in a household, update it and remove it, from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyJobTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: research forms and their answers. */
+/** Research forms and their answers. */
 @RunWith(RobolectricTestRunner.class)
 public class FormularioRespostaTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: register, update and remove a household, from the main menu; job 40: the agent's new
+ * Register, update and remove a household, from the main menu; the agent's new
  * micro-area (Settings → Informações) moves the household with it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: register an individual and update their health conditions, from the main menu. */
+/** Register an individual and update their health conditions, from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class IndividualJobTest {
 

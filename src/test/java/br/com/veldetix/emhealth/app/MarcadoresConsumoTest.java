@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Job 21: food-consumption markers of a child. */
+/** Food-consumption markers of a child. */
 @RunWith(RobolectricTestRunner.class)
 public class MarcadoresConsumoTest {
 

@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-/** Job 24: an occurrence with photos. */
+/** An occurrence with photos. */
 @RunWith(RobolectricTestRunner.class)
 public class OcorrenciaTest {
 

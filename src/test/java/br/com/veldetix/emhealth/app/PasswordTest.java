@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3 (unlock, forgot password) and 4 (change the password and how often it is asked). */
+/** Unlocking, the forgotten password, and changing the password and how often it is asked. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
@@ -57,7 +57,7 @@ public class PasswordTest {
         SignedInAgent.stop();
     }
 
-    /** Job 3: the next start asks the PIN; a wrong one is refused, the right one opens the menu. */
+    /** The next start asks the PIN; a wrong one is refused, the right one opens the menu. */
     @Test
     public void unlockRefusesWrongPasswordAndAcceptsTheRightOne() throws Exception {
         Activity menu = SignedInAgent.openMainMenu();
@@ -85,7 +85,7 @@ public class PasswordTest {
         assertTrue(menu.isFinishing());
     }
 
-    /** Job 3, "forgot password": resetPassword e-mails a new PIN, which then unlocks; the old one no longer does. */
+    /** "Forgot password": resetPassword e-mails a new PIN, which then unlocks; the old one no longer does. */
     @Test
     public void forgotPasswordSendsANewPasswordThatUnlocks() throws Exception {
         Activity menu = SignedInAgent.openMainMenu();
@@ -122,7 +122,7 @@ public class PasswordTest {
     }
 
     /**
-     * Job 4: Settings, Security: the current PIN, then a new one typed twice; "always ask". The
+     * Settings, Security: the current PIN, then a new one typed twice; "always ask". The
      * next start asks, and only the new PIN opens the menu.
      */
     @Test
@@ -159,7 +159,7 @@ public class PasswordTest {
         assertTrue(unlock(password, "246802"));
     }
 
-    /** Job 4: the new-password screen is recreated (e.g. rotated) while the confirmation is open. */
+    /** The new-password screen is recreated (e.g. rotated) while the confirmation is open. */
     @Test
     public void changePasswordSurvivesRecreatingTheNewPasswordScreen() throws Exception {
         Activity menu = SignedInAgent.openMainMenu();

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 (sign-up) and 2 (first download), from Launcher, with the server stand-in. */
+/** Sign-up and first download, from Launcher, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
@@ -44,7 +44,7 @@ public class SignUpTest {
         SignedInAgent.stop();
     }
 
-    /** Job 1: e-mail, city + CNS, new PIN, "ask once", micro-area, terms, then job 2 and the menu. */
+    /** Sign-up: e-mail, city + CNS, new PIN, "ask once", micro-area, terms, then the first download and the menu. */
     @Test
     public void signUpFromLauncherCreatesThePasswordAndLogsIn() throws Exception {
         SignedInAgent agent = SignedInAgent.startServer();
@@ -65,7 +65,7 @@ public class SignUpTest {
     }
 
     /**
-     * Job 2 and the upload/download round trip: a household saved on one device reaches the
+     * The first download and the upload/download round trip: a household saved on one device reaches the
      * stand-in on sync; after "clear data" the sign-up (now asking the existing password) and the
      * first download bring it back.
      */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 29: download the household and individual photos again (syncImages). */
+/** Download the household and individual photos again (syncImages). */
 @RunWith(RobolectricTestRunner.class)
 public class SyncImagesTest {
 

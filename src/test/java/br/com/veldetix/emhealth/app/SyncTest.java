@@ -39,7 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-/** Job 27 (sync from the main menu) and the app-blocking check, with the server stand-in. */
+/** Sync from the main menu and the app-blocking check, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
 
@@ -56,7 +56,7 @@ public class SyncTest {
         SignedInAgent.stop();
     }
 
-    /** Job 27: the new household goes up, the server's message comes down, nothing is left to sync. */
+    /** The new household goes up, the server's message comes down, nothing is left to sync. */
     @Test
     public void syncFromMenuUploadsRecordsAndDownloadsServerData() throws Exception {
         String household = SignUpTest.saveHousehold(ctx, "Rua dos Ipês");
@@ -74,7 +74,7 @@ public class SyncTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 27's download when the server also sends a table the app does not keep (the CBO catalogue): it is skipped. */
+    /** The sync's download when the server also sends a table the app does not keep (the CBO catalogue): it is skipped. */
     @Test
     public void downloadSkipsATableTheAppDoesNotKeep() throws Exception {
         JSONArray message = settings("EMH_Message", "Reunião da equipe na sexta.");
@@ -89,7 +89,7 @@ public class SyncTest {
     }
 
     /**
-     * Job 27 with the agent's second phone, then job 2 on a new one: the household she changed on
+     * Sync with the agent's second phone, then the first download on a new one: the household she changed on
      * the second phone comes down on the next sync, shows in the household list and counts as
      * synced; a new phone's first download shows it too.
      */
@@ -122,7 +122,7 @@ public class SyncTest {
         assertTrue(householdList(SignedInAgent.openMainMenu()).contains("Rua das Acácias"));
     }
 
-    /** Job 27 after the server dropped the session: the sync opens ReAuth, whose PIN renews the token. */
+    /** Sync after the server dropped the session: the sync opens ReAuth, whose PIN renews the token. */
     @Test
     public void expiredSessionIsRenewedWithThePassword() throws Exception {
         SignedInAgent.stop();

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 12: a home visit with its outcome, reasons, measures, signature and place. */
+/** A home visit with its outcome, reasons, measures, signature and place. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitaDomiciliarTest {
 

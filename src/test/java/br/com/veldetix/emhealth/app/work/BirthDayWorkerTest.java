@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Job 38: the main menu schedules the daily birthday reminder; when WorkManager runs it, it posts
+ * The main menu schedules the daily birthday reminder; when WorkManager runs it, it posts
  * today's birthdays (on Friday those of the weekend too; nothing on Saturday and Sunday).
  */
 @RunWith(RobolectricTestRunner.class)

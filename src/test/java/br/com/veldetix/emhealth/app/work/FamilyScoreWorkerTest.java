@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 39: the weekly family risk scoring that the main menu schedules scores each family into
+ * The weekly family risk scoring that the main menu schedules scores each family into
  * EMH_RiscoFamiliar.
  */
 @RunWith(RobolectricTestRunner.class)

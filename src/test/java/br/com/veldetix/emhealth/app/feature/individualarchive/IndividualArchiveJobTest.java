@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the archive of individuals who left, and restoring one as a copy in a family. */
+/** The archive of individuals who left, and restoring one as a copy in a family. */
 @RunWith(RobolectricTestRunner.class)
 public class IndividualArchiveJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: an individual's medicines. */
+/** An individual's medicines. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicinesTest {
 

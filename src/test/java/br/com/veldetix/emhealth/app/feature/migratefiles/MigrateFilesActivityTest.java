@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 47: on a device below Android 11, the main menu opens the one-off move of the app's photos
+ * On a device below Android 11, the main menu opens the one-off move of the app's photos
  * from eMHealth/fileStorage to DCIM/elronix.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 35: the reports the agent opens from the main menu (Relatórios: summary, vaccines, stroke,
+ * The reports the agent opens from the main menu (Relatórios: summary, vaccines, stroke,
  * animals) and the period summary of Help → Relatório count her records.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 
-/** Job 20: an individual's vaccine card, its pending doses and its PDF. */
+/** An individual's vaccine card, its pending doses and its PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PdfDocumentStandIn.class)
 public class VaccineCardTest {

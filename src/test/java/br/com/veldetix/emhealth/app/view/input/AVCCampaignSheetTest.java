@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 18: the stroke campaign sheet of a person who had a stroke; job 35: the stroke report counts its answers. */
+/** The stroke campaign sheet of a person who had a stroke; the stroke report counts its answers. */
 @RunWith(RobolectricTestRunner.class)
 public class AVCCampaignSheetTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: drawer, Configurações, Profissional, Excluir registros. */
+/** Drawer, Configurações, Profissional, Excluir registros. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteRecordsTest {
 

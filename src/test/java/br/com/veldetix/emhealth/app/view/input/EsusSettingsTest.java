@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 42: drawer, Configurações, e-SUS. The settings screens are built from the app's custom views
+ * Drawer, Configurações, e-SUS. The settings screens are built from the app's custom views
  * (SettingItem, CheckBoxWithHelp, EditTextWithHelp), whose texts come from the layout's attributes.
  */
 @RunWith(RobolectricTestRunner.class)

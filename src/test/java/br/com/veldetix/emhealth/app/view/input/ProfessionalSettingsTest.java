@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 40: drawer, Configurações, Profissional: micro-area, work city, team INE and e-mail. */
+/** Drawer, Configurações, Profissional: micro-area, work city, team INE and e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalSettingsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: a return visit scheduled for a person found absent. */
+/** A return visit scheduled for a person found absent. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleVisitTest {
 

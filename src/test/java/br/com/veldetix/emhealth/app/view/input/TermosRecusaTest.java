@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 25: a refusal term, signed by the person who refuses the registration. */
+/** A refusal term, signed by the person who refuses the registration. */
 @RunWith(RobolectricTestRunner.class)
 public class TermosRecusaTest {
 

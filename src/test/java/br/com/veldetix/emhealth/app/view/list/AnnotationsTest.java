@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-/** Job 26: notes on a person, kept and edited from the main menu's notes. */
+/** Notes on a person, kept and edited from the main menu's notes. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnotationsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
-/** Jobs 36 and 37: the Pink October campaign list and the (hidden) COVID-19 list. */
+/** The Pink October campaign list and the (hidden) COVID-19 list. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignListsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: the lists of CPFs and CNSs used by more than one individual, and who uses them. */
+/** The lists of CPFs and CNSs used by more than one individual, and who uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class DuplicateListsJobTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Job 14: the base follow-up sheet offered after the registration, the tuberculosis one. */
+/** The base follow-up sheet offered after the registration, the tuberculosis one. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupFichaBBaseTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** Job 16: closing a follow-up sheet when its condition is unticked on the registration. */
+/** Closing a follow-up sheet when its condition is unticked on the registration. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupFichaBEncerramentoTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 34: a population filter of the filter menu opens the list of the people it selects. */
+/** A population filter of the filter menu opens the list of the people it selects. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterMenuJobTest {
 

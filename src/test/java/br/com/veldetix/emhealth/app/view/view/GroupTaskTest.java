@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Base64;
 
-/** Job 22: a collective activity with its participants and professionals. */
+/** A collective activity with its participants and professionals. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTaskTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 44: drawer, Ajuda: tutorials are reset and the menu's tutorial plays again. */
+/** Drawer, Ajuda: tutorials are reset and the menu's tutorial plays again. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: an individual's summary and its visit, follow-up, vaccine and medicine entries. */
+/** An individual's summary and its visit, follow-up, vaccine and medicine entries. */
 @RunWith(RobolectricTestRunner.class)
 public class IndividualViewJobTest {
 

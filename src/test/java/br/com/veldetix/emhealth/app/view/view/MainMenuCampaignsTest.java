@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 36 and 37: the main menu's campaign entries. The Pink October button follows Remote
+ * The main menu's campaign entries. The Pink October button follows Remote
  * Config, whose defaults (res/xml/remote_config_defaults.xml) switch the campaign off; the
  * COVID-19 entry is switched off by the menu itself, and only the tiles the menu wires are shown.
  */

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
-/** Job 15: a follow-up of a monitored condition, recorded during the home visit, and the monitoring screens. */
+/** A follow-up of a monitored condition, recorded during the home visit, and the monitoring screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 45: drawer, Portal do ACS: the agent's user name for the web portal, copied on a tap. */
+/** Drawer, Portal do ACS: the agent's user name for the web portal, copied on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class PortalACSLiteTest {
 

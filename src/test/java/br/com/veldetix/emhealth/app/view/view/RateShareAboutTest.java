@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: drawer, Avaliar (store page), Indicar (share text) and Sobre (AboutActivity). */
+/** Drawer, Avaliar (store page), Indicar (share text) and Sobre (AboutActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class RateShareAboutTest {
 

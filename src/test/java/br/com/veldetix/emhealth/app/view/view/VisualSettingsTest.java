@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: drawer, Configurações, Visualização: how the lists colour the visits. */
+/** Drawer, Configurações, Visualização: how the lists colour the visits. */
 @RunWith(RobolectricTestRunner.class)
 public class VisualSettingsTest {
 

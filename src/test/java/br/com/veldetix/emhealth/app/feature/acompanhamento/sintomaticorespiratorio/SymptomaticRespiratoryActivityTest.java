@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Job 17: tracking a respiratory symptomatic person. */
+/** Tracking a respiratory symptomatic person. */
 @RunWith(RobolectricTestRunner.class)
 public class SymptomaticRespiratoryActivityTest {
 

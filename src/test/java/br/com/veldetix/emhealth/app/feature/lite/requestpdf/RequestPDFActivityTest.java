@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-/** Job 30: the agent asks for her records as PDF from the main menu; the server mails them. */
+/** The agent asks for her records as PDF from the main menu; the server mails them. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPDFActivityTest {
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 32: from the main menu (Validações) the agent runs a complete e-SUS pre-validation; the
+ * From the main menu (Validações) the agent runs a complete e-SUS pre-validation; the
  * screen then lists the e-SUS rules her records break.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import emhealthserver.EmHealthServer;
 
 /**
- * Job 9: revalidate an individual against the central base and change their CPF, online (the
+ * Revalidate an individual against the central base and change their CPF, online (the
  * stand-in server's revalidation and cpfChange), from the individual's registration form.
  */
 @RunWith(RobolectricTestRunner.class)

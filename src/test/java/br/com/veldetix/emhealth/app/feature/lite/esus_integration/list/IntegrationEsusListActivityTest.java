@@ -39,7 +39,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
- * Job 31: from the main menu the agent asks for her e-SUS file, sees the export in the e-SUS list
+ * From the main menu the agent asks for her e-SUS file, sees the export in the e-SUS list
  * after the next sync, opens its summary and its errors, and asks for it again.
  */
 @RunWith(RobolectricTestRunner.class)
