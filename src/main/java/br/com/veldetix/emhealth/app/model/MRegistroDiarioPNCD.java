@@ -101,12 +101,12 @@ public class MRegistroDiarioPNCD extends MyModel implements IRegistroDiarioPNCD 
 
         try {
             MCadastroDomiciliar lCDom = new MCadastroDomiciliar(pContext, pRow.getColumnByKey("EMH_CadastroDomiciliar_UU").getValueAsString());
-            lSub = (String) lCDom.getValueByName("Address1");
+            lSub = lCDom.getValueByName("Address1");
 
-            String lTmp = (String) lCDom.getValueByName("Address2");
+            String lTmp = lCDom.getValueByName("Address2");
             lSub += ", " + (Utils.isNullOrEmpty(lTmp) ? "S/N" : lTmp);
 
-            lTmp = (String) lCDom.getValueByName("Address4");
+            lTmp = lCDom.getValueByName("Address4");
             if (!Utils.isNullOrEmpty(lTmp)) {
                 lSub += " " + lTmp;
             }

@@ -307,7 +307,7 @@ public class MyModel extends DataBaseHelper {
             }
             values.put("Updated", DateTimeUtils.getTimestamp().toString());
             values.put("IsSync", BooleanSQlite.FALSE);
-            return (long) db.update(tableName, values, tableName + "_UU = ? ", new String[]{recordID});
+            return db.update(tableName, values, tableName + "_UU = ? ", new String[]{recordID});
         }catch (Exception e){
             Timber.e(e, "Falha ao desativar registros Table [ " + tableName + " - " + tableName + "_UU = " + recordID + "]");
         }finally {
@@ -347,7 +347,7 @@ public class MyModel extends DataBaseHelper {
             }
             values.put("Updated", DateTimeUtils.getTimestamp().toString());
             values.put("IsSync", BooleanSQlite.FALSE);
-            return (long)db.update(tableName, values, tableName + "_UU = ? ", new String[]{recordID});
+            return db.update(tableName, values, tableName + "_UU = ? ", new String[]{recordID});
         }catch (Exception e){
             Log.e(MyModel.class.getName(), "Falha ao desativar registros Table [ " + tableName + " - " + tableName + "_UU = " + recordID + "]" , e);
         }finally {
@@ -389,7 +389,7 @@ public class MyModel extends DataBaseHelper {
             if(criterioFiltro != null){
                 whereClause = " isActive = 1 AND "+ criterioFiltro;
             }
-            return (long)db.update( tableName, values, whereClause,
+            return db.update( tableName, values, whereClause,
                     new String[]{ ContextApp.getEMH_Profissional_UU(ctx) });
         }catch (Exception e){
             Log.e(MyModel.class.getName(), "Falha ao desativar registros Table [ "+ tableName+"]", e);
@@ -842,7 +842,7 @@ public class MyModel extends DataBaseHelper {
                 }
                 // update() returns the number of rows matched. Zero means no row has this UUID
                 // locally yet, so the code falls through to an insert that keeps the same UUID.
-                rows_affected = ((Integer) getConnRW().update(TABLE_NAME, values, whereClause, params.toArray(new String[params.size()]))).longValue();
+                rows_affected = getConnRW().update(TABLE_NAME, values, whereClause, params.toArray(new String[params.size()]));
                 // An update that matches no row becomes an insert. A record received with its UUID
                 // is created, and a later save of the same data updates it.
                 if(rows_affected <= 0L){
@@ -1199,7 +1199,7 @@ public class MyModel extends DataBaseHelper {
                     put(name, String.valueOf(n));
                 }
             } else if(token == JsonToken.STRING){
-                put(name, (String) reader.nextString());
+                put(name, reader.nextString());
                 }else{ //Array / Object
                 // Nested arrays and objects are not supported in this reader and abort the whole
                 // load.
@@ -1236,9 +1236,9 @@ public class MyModel extends DataBaseHelper {
                 String fileName = f.getFileName();
                 put(name.substring(0, name.indexOf("_File"))+"_FileName", fileName);
             }else if(obj instanceof Integer){
-                put(name, (Integer) data.getInt(name));
+                put(name, data.getInt(name));
             }else if(obj instanceof String){
-                put(name, (String) data.getString(name));
+                put(name, data.getString(name));
             }else if(obj instanceof Boolean){
                 // Booleans become 1/0. Long and Double values are stored in their text form, and
                 // nested JSONObjects as their JSON text.
