@@ -475,7 +475,7 @@ public class MyModel extends DataBaseHelper {
                 else if (colValue instanceof String)
                     values.put(colName, (String) colValue);
                 else if (colValue instanceof Boolean)
-                    values.put(colName, ((Boolean) colValue) ? 1 : 0);
+                    values.put(colName, ((Boolean) colValue) ? BooleanSQlite.TRUE : BooleanSQlite.FALSE);
                 else if (colValue instanceof Timestamp) {
                     // Timestamps are stored as epoch milliseconds in text form, for example
                     // "1700000000000". Long and Double values are also stored as strings.
@@ -616,7 +616,7 @@ public class MyModel extends DataBaseHelper {
                 }
             } else if (peekType == JsonToken.BOOLEAN) {
                 Boolean value = reader.nextBoolean();
-                put(key, value ? 1 : 0);
+                put(key, value ? BooleanSQlite.TRUE : BooleanSQlite.FALSE);
             } else if (peekType == JsonToken.NUMBER) {
 
                 // JSON numbers arrive as double. Whole values are stored without a decimal part:
@@ -671,7 +671,7 @@ public class MyModel extends DataBaseHelper {
                 } else if (value instanceof String) {
                     put(key, jsonObject.getString(key));
                 } else if (value instanceof Boolean) {
-                    put(key, jsonObject.getBoolean(key) ? 1 : 0);
+                    put(key, jsonObject.getBoolean(key) ? BooleanSQlite.TRUE : BooleanSQlite.FALSE);
                 } else if (value instanceof Long) {
                     put(key, String.valueOf(jsonObject.getLong(key)));
                 } else if (value instanceof Double) {

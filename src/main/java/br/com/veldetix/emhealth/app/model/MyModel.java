@@ -790,7 +790,7 @@ public class MyModel extends DataBaseHelper {
                         values.put(columnName, (String) value);
                     } else if (value instanceof Boolean) {
                         // Booleans are stored as 1/0 to match BooleanSQlite.
-                        values.put(columnName, ((Boolean) value) ? 1 : 0);
+                        values.put(columnName, ((Boolean) value) ? BooleanSQlite.TRUE : BooleanSQlite.FALSE);
                     }else if (value instanceof Timestamp) {
                         // A Timestamp is stored as its epoch milliseconds in text, for example
                         // 1000 ms after the epoch is stored as "1000". It is not stored as a date
@@ -1183,7 +1183,7 @@ public class MyModel extends DataBaseHelper {
                 continue;
             }
             if(token == JsonToken.BOOLEAN){
-                put(name, reader.nextBoolean()?1:0);
+                put(name, reader.nextBoolean() ? BooleanSQlite.TRUE : BooleanSQlite.FALSE);
             }else if(token == JsonToken.NUMBER){
                 // JSON numbers are read as double and stored as text. Whole values print without a
                 // fraction: 3.0 becomes "3" and 3000000000 becomes "3000000000" via long, because
@@ -1242,7 +1242,7 @@ public class MyModel extends DataBaseHelper {
             }else if(obj instanceof Boolean){
                 // Booleans become 1/0. Long and Double values are stored in their text form, and
                 // nested JSONObjects as their JSON text.
-                put(name, data.getBoolean(name)?1:0);
+                put(name, data.getBoolean(name) ? BooleanSQlite.TRUE : BooleanSQlite.FALSE);
             }else if(obj instanceof Long){
                 put(name, String.valueOf(data.getLong(name)));
             }else if(obj instanceof Double) {
