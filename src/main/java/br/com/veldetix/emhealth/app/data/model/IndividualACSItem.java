@@ -131,12 +131,8 @@ public class IndividualACSItem extends IndividualItem {
         isAlcoholic = alcoholic;
     }
 
-    /**
-     * The parameter is named lastScheduledVisit, but the value is stored in and read back from
-     * scheduleInfo.
-     */
-    public void setScheduleInfo(String lastScheduledVisit) {
-        this.scheduleInfo = lastScheduledVisit;
+    public void setScheduleInfo(String scheduleInfo) {
+        this.scheduleInfo = scheduleInfo;
     }
 
     public String getEMH_CadastroFamiliar_UU() {
