@@ -105,8 +105,7 @@ public class MRefList extends MyModel implements IRefList {
         // strNamePattern is bound to the LIKE, so it may carry its own wildcards.
         String[] sqlParams = {listName, strNamePattern};
 
-        MyResultSet result = query(context, sqlQuery, sqlParams);
-        return result;
+        return query(context, sqlQuery, sqlParams);
     }
 
     /**

@@ -538,8 +538,7 @@ public class MyModel extends DataBaseHelper {
                 data.put(columnRecordUU, values.getAsString(columnRecordUU));
             }
 
-            long ret = getConnRW().insertOrThrow(TABLE_NAME, null, values);
-            return ret;
+            return getConnRW().insertOrThrow(TABLE_NAME, null, values);
 
         } catch (Exception e) {
             Timber.e(e,"Falha ao inserir registro no BD. Tabela: " + TABLE_NAME+ " Erro: " + e.getMessage());
@@ -720,8 +719,7 @@ public class MyModel extends DataBaseHelper {
             MyResultSet rs = MyModel.query(ctx, sql, new String[]{});
 
             if (rs != null && rs.size() > 0) {
-                int count = rs.getFirst().getColumn(0).getValueAsInt();
-                return count;
+                return rs.getFirst().getColumn(0).getValueAsInt();
             }
         } catch (Exception e) {
             Timber.e(e, "Error on get count - %s", tableName);

@@ -685,9 +685,7 @@ public class MCadastroIndividual extends MyModel implements EsusValidation {
         }
 
         querySQL += "   ORDER BY Value                                          ";
-        MyResultSet result = MyModel.query(context, querySQL, null);
-
-        return result;
+        return MyModel.query(context, querySQL, null);
     }
 
     /**

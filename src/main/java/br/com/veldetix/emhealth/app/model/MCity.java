@@ -126,8 +126,7 @@ public class MCity extends MyModel {
 
 	public MRegion getRegion(Context ctx) {
 
-		MRegion dpto = new MRegion(ctx, getValueByName("C_Region_UU"));
-		return dpto;
+		return new MRegion(ctx, getValueByName("C_Region_UU"));
 	}
 
 	/**

@@ -30,8 +30,6 @@ public class MFormularioLine extends MyModel {
 
 		String[] filters = {getValueByName("EMH_FormularioLine_UU")};
 
-		MyResultSet resultSet = query(ctx, sql, filters);
-
-		return resultSet;
+		return query(ctx, sql, filters);
 	}
 }

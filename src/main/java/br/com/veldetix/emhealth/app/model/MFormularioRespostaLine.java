@@ -30,8 +30,6 @@ public class MFormularioRespostaLine extends MyModel {
 
 		String[] filters = {id_resposta, id_linha};
 
-		MyResultSet resultSet = query(ctx, sql, filters);
-
-		return resultSet;
+		return query(ctx, sql, filters);
 	}
 }

@@ -104,8 +104,7 @@ public class MyModel extends DataBaseHelper {
             // With rows, the cursor is handed to MyResultSet. Otherwise it is closed and an empty
             // MyResultSet is returned, also on error.
             if (cursor != null && cursor.getCount() > 0) {
-                MyResultSet resultSet = new MyResultSet(cursor);
-                return resultSet;
+                return new MyResultSet(cursor);
             } else {
                 cursor.close();
             }
@@ -161,8 +160,7 @@ public class MyModel extends DataBaseHelper {
             }
             Cursor cursor = db.rawQuery(sql, selectionArgs);
             if (cursor != null && cursor.getCount() > 0) {
-                final MyResultSet resultSet = new MyResultSet(cursor);
-                return resultSet;
+                return new MyResultSet(cursor);
             } else {
                 cursor.close();
             }
@@ -195,8 +193,7 @@ public class MyModel extends DataBaseHelper {
             }
             Cursor cursor = db.rawQuery(sql, selectionArgs);
             if (cursor != null && cursor.getCount() > 0) {
-                MyResultSet resultSet = new MyResultSet(cursor);
-                return resultSet;
+                return new MyResultSet(cursor);
             } else {
                 cursor.close();
             }
@@ -1030,8 +1027,7 @@ public class MyModel extends DataBaseHelper {
             // Returns null when the table is empty, unlike query(sql, args), which returns an
             // empty MyResultSet.
             if (cursor != null && cursor.getCount() > 0) {
-                MyResultSet resultSet = new MyResultSet(cursor);
-                return resultSet;
+                return new MyResultSet(cursor);
             } else {
                 cursor.close();
             }
@@ -1061,8 +1057,7 @@ public class MyModel extends DataBaseHelper {
             //raw query sql
             Cursor cursor = db.rawQuery(sql, selectionArgs);
             if (cursor != null && cursor.getCount() > 0) {
-                MyResultSet resultSet = new MyResultSet(cursor);
-                return resultSet;
+                return new MyResultSet(cursor);
             } else {
                 cursor.close();
             }
@@ -1095,8 +1090,7 @@ public class MyModel extends DataBaseHelper {
         try {
             Cursor cursor = getConnRO().query(false, table, columns, where, selectionArgs, groupBy, null, orderBy, limit);
             if (cursor != null && cursor.getCount() > 0) {
-                MyResultSet resultSet = new MyResultSet(cursor);
-                return resultSet;
+                return new MyResultSet(cursor);
             } else {
                 cursor.close();
             }
