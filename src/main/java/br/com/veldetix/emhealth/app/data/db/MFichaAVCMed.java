@@ -13,12 +13,12 @@ import java.util.List;
 
 public class MFichaAVCMed extends br.com.elronix.core_esf.data.db.MFichaAVCMed {
 
-    public MFichaAVCMed(Context context, String be_accessToken) {
-        super(context, be_accessToken);
+    public MFichaAVCMed(Context context, String tableName) {
+        super(context, tableName);
     }
 
-    public MFichaAVCMed(Context context, String be_accessToken, String where) {
-        super(context, be_accessToken, where);
+    public MFichaAVCMed(Context context, String tableName, String id) {
+        super(context, tableName, id);
     }
 
     public static List<ModelItem> getMedicinesFromAVCSheet(Context context, String internalID) throws Exception {
