@@ -1419,8 +1419,8 @@ public class MCadastroIndividual extends MyModel implements EsusValidation {
         {
             // This reads every unsynced row, including inactive ones, and returns one label per
             // row.
-            String querySq24= " SELECT EMH_nomeCidadao FROM EMH_CadastroIndividual WHERE IsSync = 0";
-            MyResultSet result = MyModel.query(cntxt,querySq24,new String[]{});
+            String sql= " SELECT EMH_nomeCidadao FROM EMH_CadastroIndividual WHERE IsSync = 0";
+            MyResultSet result = MyModel.query(cntxt,sql,new String[]{});
             if(!result.getRows().isEmpty())
             {
                 for (MyResultSet.Row row:result)
