@@ -24,8 +24,8 @@ public class MAnotacao extends MyModel implements IAnotacao {
         super(context, "EMH_Anotacao");
     }
 
-    public MAnotacao(Context context, String alias) {
-        super(context, "EMH_Anotacao", alias);
+    public MAnotacao(Context context, String recordID) {
+        super(context, "EMH_Anotacao", recordID);
     }
 
     public static List<ModelItem> getList(Context context, String EMH_TableName, String EMH_Record_UUID,

@@ -18,12 +18,12 @@ import timber.log.Timber;
 
 public class MAtividadeColetiva extends MyModel implements IAtividadeColetiva {
 
-    public MAtividadeColetiva(Context context, String alias) {
-        super(context, alias);
+    public MAtividadeColetiva(Context context, String tableName) {
+        super(context, tableName);
     }
 
-    public MAtividadeColetiva(Context context, String tablenName, String alias) {
-        super(context, tablenName, alias);
+    public MAtividadeColetiva(Context context, String tablenName, String recordID) {
+        super(context, tablenName, recordID);
     }
 
     public static Integer countGroupTask(Context context, String professionalUU, String filter) throws Exception {

@@ -28,8 +28,8 @@ public class MCadastroIndividual extends br.com.elronix.core_esf.data.db.MCadast
         super(context);
     }
 
-    public MCadastroIndividual(Context context, String sql) {
-        super(context, sql);
+    public MCadastroIndividual(Context context, String key) {
+        super(context, key);
     }
 
     /**
