@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Test support for the visit and follow-up jobs: the signed-in agent on a device like the field
+ * Test support for the visit and follow-up tests: the signed-in agent on a device like the field
  * one, a person of the agent (in a family, in a household) saved through the app's own models, and
  * a few things a user does on dialogs.
  */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Test support for the territory jobs (households, families, individuals): taps and picks as a
+ * Test support for the territory tests (households, families, individuals): taps and picks as a
  * user does them on the app's screens, and reads the database through the app's own query helper.
  */
 public final class TerritoryScreens {
