@@ -26,7 +26,7 @@ public abstract class BaseListActivity extends BaseActionBarActivity {
     protected String EMH_Profissional_UU;
     protected boolean disableNewRecord;
     protected BaseItemAdapter adapter;
-    protected int layout_2 = R.layout.base_list_activity;
+    protected int layout = R.layout.base_list_activity;
     protected BaseListActivityBinding viewDataBinding;
     protected BaseListViewModel viewModel;
 

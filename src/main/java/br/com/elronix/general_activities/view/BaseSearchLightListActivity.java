@@ -35,7 +35,7 @@ public abstract class BaseSearchLightListActivity extends BaseListActivity imple
     /**
      * Read only by setContentView in onCreate, so a subclass must change it before that call runs.
      */
-    protected int layout_3 = R.layout.base_search_list_activity_light;
+    protected int layout = R.layout.base_search_list_activity_light;
     protected BaseSearchListActivityLightBinding viewDataBinding;
     protected SearchView searchView;
 
@@ -52,7 +52,7 @@ public abstract class BaseSearchLightListActivity extends BaseListActivity imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewDataBinding = DataBindingUtil.setContentView(this, layout_3);
+        viewDataBinding = DataBindingUtil.setContentView(this, layout);
 
         viewModel = new BaseListViewModel();
         viewDataBinding.setViewModel(viewModel);

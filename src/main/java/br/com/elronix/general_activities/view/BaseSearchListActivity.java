@@ -39,7 +39,7 @@ public abstract class BaseSearchListActivity extends BaseListActivity implements
     /**
      * Read only by setContentView in onCreate, so a subclass must change it before that call runs.
      */
-    protected int layout_3 = R.layout.base_search_list_activity;
+    protected int layout = R.layout.base_search_list_activity;
     protected BaseSearchListActivityBinding viewDataBinding;
     private SearchView searchView;
 
@@ -58,7 +58,7 @@ public abstract class BaseSearchListActivity extends BaseListActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewDataBinding = DataBindingUtil.setContentView(this, layout_3);
+        viewDataBinding = DataBindingUtil.setContentView(this, layout);
 
         viewModel = new BaseListViewModel();
         viewDataBinding.setViewModel(viewModel);

@@ -27,7 +27,7 @@ import br.com.elronix.utils.ValidatorUtils;
 @SuppressLint("Registered")
 public abstract class BaseSearchPicker extends BaseListActivity {
 
-    protected int layout_3 = R.layout.base_search_picker_layout;
+    protected int layout = R.layout.base_search_picker_layout;
     protected BaseSearchPickerLayoutBinding viewDataBinding;
 
     protected String matchClause;
@@ -45,7 +45,7 @@ public abstract class BaseSearchPicker extends BaseListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewDataBinding = DataBindingUtil.setContentView(this, layout_3);
+        viewDataBinding = DataBindingUtil.setContentView(this, layout);
 
         viewModel = new BaseListViewModel();
         // Shows the empty-result image when a search finds nothing.
