@@ -46,17 +46,17 @@ public class EsusUtils {
      * from the check digit. The number is valid only if it equals base + rebuilt suffix. Non-digit
      * characters in the first 11 positions throw NumberFormatException.
      */
-    private static boolean validaCns(String pis) {
+    private static boolean validaCns(String cns) {
 
         String resultado, base;
         int soma = 0;
         float dv;
 
-        if (pis.trim().length() != 15) {
+        if (cns.trim().length() != 15) {
             return false;
         }
 
-        base = pis.substring(0, 11);
+        base = cns.substring(0, 11);
 
         soma = ((Integer.parseInt(base.substring(0, 1)) * 15)
                 + (Integer.parseInt(base.substring(1, 2)) * 14)
@@ -97,7 +97,7 @@ public class EsusUtils {
         } else
             resultado = "000" + (int) dv;
 
-        if (pis.equals(base + resultado)) {
+        if (cns.equals(base + resultado)) {
             return true;
         } else {
             return false;
@@ -108,29 +108,29 @@ public class EsusUtils {
      * All 15 digits are weighted 15 down to 1. The number is valid only when the weighted sum is a
      * multiple of 11.
      */
-    private static boolean validaCnsProv( String pis ) {
+    private static boolean validaCnsProv( String cns ) {
         String resto;
         int soma = 0;
 
-        if (pis.trim().length() != 15) {
+        if (cns.trim().length() != 15) {
             return false;
         }
 
-        soma = ((Integer.parseInt(pis.substring(0, 1)) * 15)
-                + (Integer.parseInt(pis.substring(1, 2)) * 14)
-                + (Integer.parseInt(pis.substring(2, 3)) * 13)
-                + (Integer.parseInt(pis.substring(3, 4)) * 12)
-                + (Integer.parseInt(pis.substring(4, 5)) * 11)
-                + (Integer.parseInt(pis.substring(5, 6)) * 10)
-                + (Integer.parseInt(pis.substring(6, 7)) * 9)
-                + (Integer.parseInt(pis.substring(7, 8)) * 8)
-                + (Integer.parseInt(pis.substring(8, 9)) * 7)
-                + (Integer.parseInt(pis.substring(9, 10)) * 6)
-                + (Integer.parseInt(pis.substring(10, 11)) * 5)
-                + (Integer.parseInt(pis.substring(11, 12)) * 4)
-                + (Integer.parseInt(pis.substring(12, 13)) * 3)
-                + (Integer.parseInt(pis.substring(13, 14)) * 2)
-                + (Integer.parseInt(pis.substring(14, 15)) * 1));
+        soma = ((Integer.parseInt(cns.substring(0, 1)) * 15)
+                + (Integer.parseInt(cns.substring(1, 2)) * 14)
+                + (Integer.parseInt(cns.substring(2, 3)) * 13)
+                + (Integer.parseInt(cns.substring(3, 4)) * 12)
+                + (Integer.parseInt(cns.substring(4, 5)) * 11)
+                + (Integer.parseInt(cns.substring(5, 6)) * 10)
+                + (Integer.parseInt(cns.substring(6, 7)) * 9)
+                + (Integer.parseInt(cns.substring(7, 8)) * 8)
+                + (Integer.parseInt(cns.substring(8, 9)) * 7)
+                + (Integer.parseInt(cns.substring(9, 10)) * 6)
+                + (Integer.parseInt(cns.substring(10, 11)) * 5)
+                + (Integer.parseInt(cns.substring(11, 12)) * 4)
+                + (Integer.parseInt(cns.substring(12, 13)) * 3)
+                + (Integer.parseInt(cns.substring(13, 14)) * 2)
+                + (Integer.parseInt(cns.substring(14, 15)) * 1));
 
         resto = "" + soma % 11;
 
