@@ -7,15 +7,15 @@ import br.com.elronix.utils.ValidatorUtils;
 
 public class HouseholdHelper {
 
-    public static String getAddressValue(Context context, String typeAddress, String district, String number, String complement) {
+    public static String getAddressValue(Context context, String typeAddress, String streetName, String number, String complement) {
         // A null or empty number is shown with the "without number" text so the format always gets
         // all of its arguments.
         if (ValidatorUtils.isNullOrEmpty(number)) number = context.getString(R.string.withoutNumber);
         // The complement picks a different format string that takes an extra fourth argument.
         if(ValidatorUtils.isFilled(complement)) {
-            return String.format(context.getString(R.string.householdAddressWithComp), typeAddress, district, number, complement);
+            return String.format(context.getString(R.string.householdAddressWithComp), typeAddress, streetName, number, complement);
         }
-        return String.format(context.getString(R.string.householdAddress), typeAddress, district, number);
+        return String.format(context.getString(R.string.householdAddress), typeAddress, streetName, number);
     }
 
     public static String getAddressValueGrid(Context context, String address, String number){
