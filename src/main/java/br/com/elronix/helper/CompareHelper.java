@@ -32,21 +32,21 @@ public class CompareHelper {
                     // The same name is looked up as a no-argument method on the other class. If it
                     // is missing, or either method needs arguments, the exception is logged and
                     // that property is skipped.
-                    Object toCompare_invoke = toCompareObjClass.getMethod(fromObjMethod.getName()).invoke(toCompareObj);
-                    Object fromObjMethod_invoke = fromObjMethod.invoke(fromObj);
+                    Object toCompareValue = toCompareObjClass.getMethod(fromObjMethod.getName()).invoke(toCompareObj);
+                    Object fromObjValue = fromObjMethod.invoke(fromObj);
 
-                    if (!ValidatorUtils.isNull(toCompare_invoke) && !ValidatorUtils.isNull(fromObjMethod_invoke)) {//Tenta comparar se ambos não nulos
+                    if (!ValidatorUtils.isNull(toCompareValue) && !ValidatorUtils.isNull(fromObjValue)) {//Tenta comparar se ambos não nulos
                         //Tenta encontrar diferença
-                        if (!fromObjMethod_invoke.equals(toCompare_invoke)) {
+                        if (!fromObjValue.equals(toCompareValue)) {
                             //Se achar diferença, retorna 1
                             diff = 1;
                             break;
                         }
-                    } else if (ValidatorUtils.isNull(toCompare_invoke) && !ValidatorUtils.isNull(fromObjMethod_invoke)) {//Se o objeto a ser comparado for nulo e o principal não for nulo
+                    } else if (ValidatorUtils.isNull(toCompareValue) && !ValidatorUtils.isNull(fromObjValue)) {//Se o objeto a ser comparado for nulo e o principal não for nulo
                         //Se achar diferença, retorna 1
                         diff = 1;
                         break;
-                    } else if (!ValidatorUtils.isNull(toCompare_invoke)) {//Se o objeto a ser comparado não for nulo e o principal for nulo
+                    } else if (!ValidatorUtils.isNull(toCompareValue)) {//Se o objeto a ser comparado não for nulo e o principal for nulo
                         //Se achar diferença, retorna 1
                         diff = 1;
                         break;
