@@ -8,6 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 
 import br.com.elronix.general_activities.R;
+import br.com.elronix.navigation.RequestCodes;
 import br.com.elronix.ui_components.components.UserFeedback;
 
 import com.google.android.material.button.MaterialButton;
@@ -37,7 +38,7 @@ public class RequestUserPermissionActivity extends BaseActionBarActivity {
 
         button = findViewById(R.id.buttonConfirm);
         // Each tap asks again, so a user who denied can retry.
-        button.setOnClickListener(view -> ActivityCompat.requestPermissions(RequestUserPermissionActivity.this, permissions, 678));
+        button.setOnClickListener(view -> ActivityCompat.requestPermissions(RequestUserPermissionActivity.this, permissions, RequestCodes.REQUEST_PERMISSION));
     }
 
     @Override
