@@ -10,6 +10,7 @@ import br.com.elronix.core_esf.data.list_item.IndividualACSItem;
 import br.com.elronix.data.ModelItem;
 import br.com.elronix.general_activities.view.BaseSearchPicker;
 import br.com.elronix.helper.ListsHelper;
+import br.com.elronix.navigation.IntentParameters;
 import br.com.elronix.ui_components.components.adapter.BaseItemAdapter;
 import br.com.elronix.utils.UIUtils;
 import br.com.elronix.utils.ValidatorUtils;
@@ -135,7 +136,7 @@ public class RequestIndividualPicker extends BaseSearchPicker {
                     setResult(RESULT_OK, data);
                     finish();
                 } else if(adapter.getItemCount() == 0) {
-                    setResult(404, getIntent());
+                    setResult(IntentParameters.RESULT_NOT_FOUND, getIntent());
                     finish();
                 }
             }
