@@ -2,6 +2,7 @@ package br.com.elronix.utils;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
@@ -171,13 +172,13 @@ public final class FileStorage {
         String state = Environment.getExternalStorageState();
 
         if (Environment.MEDIA_MOUNTED.equals(state)) {
-            // -1 is PackageManager.PERMISSION_DENIED. Both read and write permissions must be
-            // granted. Read-only media and every other storage state also throw.
-            if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
+            // Both read and write permissions must be granted. Read-only media and every other
+            // storage state also throw.
+            if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 throw new Exception("Read External Storage - Permission denied.");
             }
             if (ContextCompat.checkSelfPermission(ctx,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 throw new Exception("Write External Storage - Permission denied.");
             }
         } else if (Environment.MEDIA_MOUNTED_READ_ONLY.equals(state)) {
