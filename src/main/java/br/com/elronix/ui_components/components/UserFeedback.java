@@ -10,11 +10,10 @@ import com.google.android.material.snackbar.Snackbar;
 public class UserFeedback {
 
     /**
-     * Same values as Snackbar.LENGTH_SHORT (-1) and LENGTH_LONG (0). They are passed straight to
-     * Snackbar.make.
+     * They are passed straight to Snackbar.make.
      */
-    public static final int LENGTH_SHORT = -1;
-    public static final int LENGTH_LONG = 0;
+    public static final int LENGTH_SHORT = Snackbar.LENGTH_SHORT;
+    public static final int LENGTH_LONG = Snackbar.LENGTH_LONG;
 
     /**
      * Any other result value gets the info colour.
