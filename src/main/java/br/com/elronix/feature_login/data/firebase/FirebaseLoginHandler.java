@@ -2,6 +2,7 @@ package br.com.elronix.feature_login.data.firebase;
 
 import android.content.Context;
 
+import br.com.elronix.api.APIConstants;
 import br.com.elronix.feature_login.data.model.FirebaseApiResponse;
 import br.com.elronix.feature_login.data.model.FirebaseError;
 import br.com.elronix.feature_login.data.model.FirebaseSignUpSuccess;
@@ -114,7 +115,7 @@ public class FirebaseLoginHandler {
                 FirebaseError firebaseError = new Gson().fromJson(errorJSON.toString(), FirebaseError.class);
                 firebaseApiResponse.setError(firebaseError);
                 // On a 400 error, sign in directly with the given credentials
-                if ("400".equals(firebaseApiResponse.getError().getCode())) {
+                if (APIConstants.FIREBASE_EMAIL_EXIST.equals(firebaseApiResponse.getError().getCode())) {
                     // A 400 error code still leads to a sign-in attempt with the same credentials,
                     // for instance when the account already exists.
                     FirebaseAuth.getInstance().signInWithEmailAndPassword(userName, userPass);
