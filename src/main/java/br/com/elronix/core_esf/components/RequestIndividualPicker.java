@@ -91,7 +91,7 @@ public class RequestIndividualPicker extends BaseSearchPicker {
 
     @Override
     public void updateList(int numberToAdd, boolean keepPreviousResults) throws Exception {
-        List<ModelItem> list = (List<ModelItem>)(Object) MCadastroIndividual.getListForRequestIndividualPicker(
+        List<ModelItem> list = MCadastroIndividual.getListForRequestIndividualPicker(
                 context,
                 EMH_Profissional_UU,
                 whereClause,
@@ -153,7 +153,7 @@ public class RequestIndividualPicker extends BaseSearchPicker {
 
     @Override
     protected void fillList() throws Exception {
-        List<ModelItem> list = (List<ModelItem>)(Object) MCadastroIndividual.getListForRequestIndividualPicker(
+        List<ModelItem> list = MCadastroIndividual.getListForRequestIndividualPicker(
                 context,
                 EMH_Profissional_UU,
                 whereClause,
