@@ -38,7 +38,7 @@ public class HouseholdAdapter extends TwoLinePhotoAdapter {
         vh.itemView.setOnClickListener(v -> {
             if (listener != null && vh.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedItemPosition(vh.getAdapterPosition());
-                ModelItem item = (ModelItem) getList().get(getSelectedItemPosition());
+                ModelItem item = getList().get(getSelectedItemPosition());
                 listener.setOnClick(item.getKey());
             }
         });
