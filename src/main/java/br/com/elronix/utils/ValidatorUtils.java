@@ -108,7 +108,7 @@ public class ValidatorUtils {
                 // converte o i-esimo caractere do CPF em um numero:
                 // por exemplo, transforma o caractere '0' no inteiro 0
                 // (48 eh a posicao de '0' na tabela ASCII)
-                num = (int) (cpf.charAt(i) - 48);
+                num = cpf.charAt(i) - 48;
                 sm = sm + (num * peso);
                 peso = peso - 1;
             }
@@ -127,7 +127,7 @@ public class ValidatorUtils {
             // The second pass weighs the check digit as typed at position 9, not the computed one.
             // For 1114447773 the sum is 216 and r is 4, giving 111.444.777-34.
             for (i = 0; i < 10; i++) {
-                num = (int) (cpf.charAt(i) - 48);
+                num = cpf.charAt(i) - 48;
                 sm = sm + (num * peso);
                 peso = peso - 1;
             }
