@@ -100,11 +100,8 @@ public class PostLinkEpYouImpl {
      */
     public static PostLinkEpYouResponse proccessResponse(String responseString) {
         Gson gson = new Gson();
-        PostLinkEpYouResponse response;
 
-        response = gson.fromJson(responseString, PostLinkEpYouResponse.class);
-
-        return response;
+        return gson.fromJson(responseString, PostLinkEpYouResponse.class);
     }
 
 }
