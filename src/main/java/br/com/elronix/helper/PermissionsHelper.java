@@ -13,8 +13,7 @@ public class PermissionsHelper {
     //##region NURSE PERMISSIONS
     static public String[] getNursePermissions() {
         // A new array is built on each call, so callers may change it without affecting others.
-        String[] array = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        return array;
+        return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
     //##endregion
 
