@@ -33,8 +33,7 @@ public class SecurityUtils {
         }
         byte[] saltBytes = Hash.convertHexString(salt);
 
-        String hashedPassword = Hash.getSHA512Hash(1000, password, saltBytes);
-        return hashedPassword;
+        return Hash.getSHA512Hash(1000, password, saltBytes);
     }
 
     /**
