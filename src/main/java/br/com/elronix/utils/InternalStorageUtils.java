@@ -78,8 +78,7 @@ public class InternalStorageUtils {
         // When the URI has no recognizable extension this is an empty string, and the temp name
         // ends in a bare dot.
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        File file = File.createTempFile("temp_", "." + fileExtension, context.getCacheDir());
-        return file;
+        return File.createTempFile("temp_", "." + fileExtension, context.getCacheDir());
     }
 
     private static void copyInputStreamToFile(InputStream inputStream, File file) throws IOException {
