@@ -61,9 +61,7 @@ public class DateTimeUtils {
 
         String dateStr = simpleDateformat.format(date);
 
-        String query = "  strftime('%Y-%m',date(" + columnNameWithDate + ")) = '" + dateStr + "'";
-
-        return query;
+        return "  strftime('%Y-%m',date(" + columnNameWithDate + ")) = '" + dateStr + "'";
 
     }
 
@@ -100,8 +98,7 @@ public class DateTimeUtils {
     }
 
     public static Timestamp getTimestamp() {
-        long longTime = System.currentTimeMillis();
-        return new Timestamp(longTime);
+        return new Timestamp(System.currentTimeMillis());
     }
 
     /**
