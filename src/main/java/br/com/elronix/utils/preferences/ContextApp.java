@@ -176,13 +176,10 @@ public class ContextApp extends SecurePreferences implements AppPreferences {
     public static HashMap<String,String> getHashMap(Context c, String key) {
         Gson gson = new Gson();
         String json = getInstance(c).getValue(key);
-        HashMap<String, String> obj;
 
         // A missing key yields a new empty map, so callers can add entries without a null check.
         if(ValidatorUtils.isFilled(json)) {
-            obj = gson.fromJson(json, new TypeToken<HashMap<String, String>>(){}.getType());
-
-            return obj;
+            return gson.fromJson(json, new TypeToken<HashMap<String, String>>(){}.getType());
         }else
             return new HashMap<>();
 
