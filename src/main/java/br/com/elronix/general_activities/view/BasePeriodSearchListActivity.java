@@ -97,8 +97,8 @@ public abstract class BasePeriodSearchListActivity extends BaseSearchLightListAc
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM", DateTimeUtils.getLocale());
 
-        String str = format.format(new Date(month.getTimeInMillis()));
-        defaultWhereClause = "  strftime('%Y-%m',date("+getFieldDateName()+")) = '" + str + "'";
+        String yearMonth = format.format(new Date(month.getTimeInMillis()));
+        defaultWhereClause = "  strftime('%Y-%m',date("+getFieldDateName()+")) = '" + yearMonth + "'";
     }
 
 }
