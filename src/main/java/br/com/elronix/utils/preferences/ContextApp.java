@@ -32,7 +32,7 @@ public class ContextApp extends SecurePreferences implements AppPreferences {
     }
 
     public static ContextApp getInstance(Context context) {
-        // The constructor stores itself in contextApp at 194, so the new object need not be kept
+        // The constructor stores itself in contextApp, so the new object need not be kept
         // here.
         if(contextApp == null)
             new ContextApp(context);
