@@ -166,28 +166,24 @@ public class Annotation extends LinearLayout implements View.OnClickListener {
         linearLayoutMain.setVisibility(VISIBLE);
     }
 
-    /**
-     * The field recordUU holds the parent. The local recordUU declared below shadows it and holds
-     * the annotation found.
-     */
     public void loadFromParent(String table, String parentUU) {
         this.tableName = table;
         this.recordUU = parentUU;
 
-        String recordUU;
+        String annotationUU;
 
         // Individual registrations use their own lookup; every other table looks up by table and
         // parent.
         if (table.equals("EMH_CadastroIndividual")) {
-            recordUU = MAnotacao.getLastFromIndividual(context, parentUU);
+            annotationUU = MAnotacao.getLastFromIndividual(context, parentUU);
         } else {
-            recordUU = MAnotacao.getLastFromParent(context, table, parentUU);
+            annotationUU = MAnotacao.getLastFromParent(context, table, parentUU);
         }
 
         // If no note is found, the whole panel is hidden and isShowed stays false.
-        if (!Utils.isNullOrEmpty(recordUU)) {
+        if (!Utils.isNullOrEmpty(annotationUU)) {
             isShowed = true;
-            MAnotacao mAnotacao = new MAnotacao(context, recordUU);
+            MAnotacao mAnotacao = new MAnotacao(context, annotationUU);
 
             editTextAnnotation.setText(mAnotacao.getValueByName("EMH_Description"));
 
@@ -229,7 +225,6 @@ public class Annotation extends LinearLayout implements View.OnClickListener {
                 mAnotacao.markAsRead(context);
             }
 
-            // Uses the parent held in the field, not the annotation UU in the local variable.
             int countNotification = MAnotacao.getCountNotificationsFromParent(context, table, this.recordUU);
             if (countNotification > 0) {
                 textViewNotification.setVisibility(VISIBLE);
