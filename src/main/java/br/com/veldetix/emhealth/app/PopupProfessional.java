@@ -242,7 +242,7 @@ public class PopupProfessional extends PopupAtividadeColetiva implements View.On
         } else if (v.getId() == buttonAssinatura.getId()) {
             Intent i = new Intent();
             i.setClass(this, Assinatura.class);
-            startActivityForResult(i, 376);
+            startActivityForResult(i, REQUESTCODE_ASSINATURA);
         } else if (v.getId() == buttonOK.getId()) {
             // A new serial is built on every OK, so nothing from the incoming one survives except
             // what is copied here.
@@ -333,7 +333,7 @@ public class PopupProfessional extends PopupAtividadeColetiva implements View.On
                 setEnabled(!ValidatorUtils.isFilled(EMH_Profissional_UU));
                 Toasty.warning(context, getString(R.string.professionalNotSelected), Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == 376) {
+        } else if (requestCode == REQUESTCODE_ASSINATURA) {
             try {
                 if (resultCode == RESULT_OK) {
                     // Only the generated file name is kept in assinaturaFileName. The image bytes
