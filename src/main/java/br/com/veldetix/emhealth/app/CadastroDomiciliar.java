@@ -1307,7 +1307,7 @@ public class CadastroDomiciliar extends DefaultActivity implements View.OnClickL
                 edtTipoLogradouro.setHint(getString(R.string.selectAnyOption));
                 model.put("EMH_TipoLogradouro", "");
             }
-        } else if (requestCode == 356) {
+        } else if (requestCode == RequestCodes.ENABLE_GPS) {
             // Retorno das configurações de localização
             if (geoLocation.isLocationEnabled()) {
                 gpsWorking = true;
@@ -1315,7 +1315,7 @@ public class CadastroDomiciliar extends DefaultActivity implements View.OnClickL
                 imageViewGPS.setVisibility(View.GONE);
                 geoLocation.startReceivingLocationData();
             }
-        } else if (requestCode == 150) {
+        } else if (requestCode == ComponentCaptureImageView.TAKE_PICTURE_REQUESTCODE) {
             try {
                 if (resultCode == RESULT_OK) {
 

@@ -130,8 +130,8 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
     // region [Constants]
     private static final int REQUESTCODE_PICK_INDIVIDUO = 2;
     /**
-     * Other request codes are literals in the code: 150 returns the individual's photo, 201 to 207
-     * the condition screens, 356 location, 402 the medicine screens.
+     * Other request codes come from RequestCodes and ComponentCaptureImageView: the individual's
+     * photo, the condition screens, location and the medicine screens.
      */
     private static final int REQUESTCODE_PICK_PROFESSIONAL = 5;
     private static final int REQUESTCODE_SIGNATURE = 1;
@@ -1153,7 +1153,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 intent.putExtra("parentUU", EMH_CadastroIndividual_UU);
                 intent.putExtra("fromVisit", true);
             }
-            startActivityForResult(intent, 201);
+            startActivityForResult(intent, RequestCodes.FICHAB_DIABETES);
         } else if (v.getId() == buttonMonitoringHipertensao.getId()) {
             buttonMonitoringHipertensao.setEnabled(false);
             Intent intent = new Intent();
@@ -1169,7 +1169,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 intent.putExtra("parentUU", EMH_CadastroIndividual_UU);
                 intent.putExtra("fromVisit", true);
             }
-            startActivityForResult(intent, 202);
+            startActivityForResult(intent, RequestCodes.FICHAB_HYPERTESION);
         } else if (v.getId() == buttonMonitoringTuberculosis.getId()) {
             buttonMonitoringTuberculosis.setEnabled(false);
             Intent intent = new Intent();
@@ -1185,7 +1185,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 intent.putExtra("parentUU", EMH_CadastroIndividual_UU);
                 intent.putExtra("fromVisit", true);
             }
-            startActivityForResult(intent, 203);
+            startActivityForResult(intent, RequestCodes.FICHAB_TUBERCULOSIS);
         } else if (v.getId() == buttonMonitoringLeprosy.getId()) {
             buttonMonitoringLeprosy.setEnabled(false);
             Intent intent = new Intent();
@@ -1201,7 +1201,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 intent.putExtra("parentUU", EMH_CadastroIndividual_UU);
                 intent.putExtra("fromVisit", true);
             }
-            startActivityForResult(intent, 204);
+            startActivityForResult(intent, RequestCodes.FICHAB_LEPROSY);
         } else if (v.getId() == buttonMonitoringPregnancy.getId()) {
             buttonMonitoringPregnancy.setEnabled(false);
             Intent intent = new Intent();
@@ -1217,7 +1217,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 intent.putExtra("parentUU", EMH_CadastroIndividual_UU);
                 intent.putExtra("fromVisit", true);
             }
-            startActivityForResult(intent, 205);
+            startActivityForResult(intent, RequestCodes.FICHAB_PREGNANCY);
         } else if (v.getId() == buttonMonitoringPuerpera.getId()) {
             // The puerperium follow-up opens straight from the pregnancy record. It has no
             // record-creation branch.
@@ -1225,7 +1225,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
             Intent intent = new Intent(this, AcompanhamentoPuerperio.class);
             intent.putExtra("UU", MFichaGestacao.getRecordFromPuerpera(context, EMH_CadastroIndividual_UU));
             intent.putExtra("visitDate", btnDataVisita.getText().toString());
-            startActivityForResult(intent, 207);
+            startActivityForResult(intent, RequestCodes.FICHAB_PUERPERA);
         } else if (v.getId() == buttonMonitoringChildren.getId()) {
             buttonMonitoringChildren.setEnabled(false);
             Intent intent = new Intent();
@@ -1241,13 +1241,13 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 intent.putExtra("parentUU", EMH_CadastroIndividual_UU);
                 intent.putExtra("fromVisit", true);
             }
-            startActivityForResult(intent, 206);
+            startActivityForResult(intent, RequestCodes.FICHAB_CHILDREN);
         } else if (v.getId() == buttonAddMedicine.getId()) {
             if (ValidatorUtils.isFilled(viewModel.getEMH_CadastroIndividual_UU())) {
                 Intent intent = new Intent(VisitaDomiciliar.this, InputMedicineActivity.class);
                 intent.putExtra("list", (Serializable) viewModel.getCurrentMedicinesUUID());
                 intent.putExtra("parentUU", viewModel.getEMH_CadastroIndividual_UU());
-                startActivityForResult(intent, 402);
+                startActivityForResult(intent, RequestCodes.EDIT_MEDICINE);
             } else {
                 Toasty.warning(context, getString(R.string.beforeSelectIndividual), Toast.LENGTH_LONG, true).show();
             }
@@ -1419,9 +1419,9 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 uiIndividuo();
                 checkIfRecordIsOutOfDated();
             }
-        } else if (requestCode == 402) {
+        } else if (requestCode == RequestCodes.EDIT_MEDICINE) {
             updateMedicines();
-        } else if (requestCode == 150) {
+        } else if (requestCode == ComponentCaptureImageView.TAKE_PICTURE_REQUESTCODE) {
             try {
                 if (resultCode != RESULT_OK) {
                     Toast.makeText(getApplicationContext(), "Captura cancelada", Toast.LENGTH_LONG).show();
@@ -1453,7 +1453,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 }
                 builder.show();
             }
-        } else if (requestCode == 201) {
+        } else if (requestCode == RequestCodes.FICHAB_DIABETES) {
             // RESULT_OK and FROMVISIT_ACCOMPANY_FILLED both carry the follow-up UU in data, and
             // the save links that UU to this visit. FROMVISIT_ACCOMPANY_DONT_FILLED means the
             // record exists but no follow-up was filled, so the button switches to "accompany" and
@@ -1466,7 +1466,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 if (resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_DONT_FILLED)
                     buttonMonitoringDiabetes.setText(R.string.accompany);
             }
-        } else if (requestCode == 202) {
+        } else if (requestCode == RequestCodes.FICHAB_HYPERTESION) {
             if ((resultCode == RESULT_OK || resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_FILLED) && data != null) {
                 EMH_AcompanhamentoHipertensao_UU = data.getStringExtra("UU");
                 setButtonAsAccompanied(buttonMonitoringHipertensao);
@@ -1475,7 +1475,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 if (resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_DONT_FILLED)
                     buttonMonitoringHipertensao.setText(R.string.accompany);
             }
-        } else if (requestCode == 203) {
+        } else if (requestCode == RequestCodes.FICHAB_TUBERCULOSIS) {
             if ((resultCode == RESULT_OK || resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_FILLED) && data != null) {
                 EMH_AcompanhamentoTuberculose_UU = data.getStringExtra("UU");
                 setButtonAsAccompanied(buttonMonitoringTuberculosis);
@@ -1484,7 +1484,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 if (resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_DONT_FILLED)
                     buttonMonitoringTuberculosis.setText(R.string.accompany);
             }
-        } else if (requestCode == 204) {
+        } else if (requestCode == RequestCodes.FICHAB_LEPROSY) {
             if ((resultCode == RESULT_OK || resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_FILLED) && data != null) {
                 EMH_AcompanhamentoHanseniase_UU = data.getStringExtra("UU");
                 setButtonAsAccompanied(buttonMonitoringLeprosy);
@@ -1493,7 +1493,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 if (resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_DONT_FILLED)
                     buttonMonitoringLeprosy.setText(R.string.accompany);
             }
-        } else if (requestCode == 205) {
+        } else if (requestCode == RequestCodes.FICHAB_PREGNANCY) {
             if ((resultCode == RESULT_OK || resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_FILLED) && data != null) {
                 EMH_AcompanhamentoGestacao_UU = data.getStringExtra("UU");
                 setButtonAsAccompanied(buttonMonitoringPregnancy);
@@ -1502,13 +1502,13 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 if (resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_DONT_FILLED)
                     buttonMonitoringPregnancy.setText(R.string.accompany);
             }
-        } else if (requestCode == 207) {
+        } else if (requestCode == RequestCodes.FICHAB_PUERPERA) {
             // Puerperium accepts only RESULT_OK and keeps no UU, so the save links no puerperium
             // follow-up to the visit.
             if (resultCode == RESULT_OK && data != null) {
                 setButtonAsAccompanied(buttonMonitoringPuerpera);
             } else buttonMonitoringPuerpera.setEnabled(true);
-        } else if (requestCode == 206) {
+        } else if (requestCode == RequestCodes.FICHAB_CHILDREN) {
             if ((resultCode == RESULT_OK || resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_FILLED) && data != null) {
                 EMH_AcompanhamentoCrianca_UU = data.getStringExtra("UU");
                 setButtonAsAccompanied(buttonMonitoringChildren);
@@ -1517,8 +1517,8 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                 if (resultCode == DefaultFichaB.FROMVISIT_ACCOMPANY_DONT_FILLED)
                     buttonMonitoringChildren.setText(R.string.accompany);
             }
-        } else if (requestCode == 356) {
-            // Request 356 restarts location updates only when location is now enabled.
+        } else if (requestCode == RequestCodes.ENABLE_GPS) {
+            // Restarts location updates only when location is now enabled.
             if (geoLocation.isLocationEnabled())
                 geoLocation.startReceivingLocationData();
         } else if (requestCode == REQUESTCODE_PICK_PROFESSIONAL) {
@@ -2043,7 +2043,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
                     Intent intent = new Intent(VisitaDomiciliar.this, MedicineActivity.class);
                     intent.putExtra("record", monitoredMedicine.getMedicine());
                     intent.putExtra("EMH_CadastroIndividual_UU", viewModel.getEMH_CadastroIndividual_UU());
-                    startActivityForResult(intent, 402);
+                    startActivityForResult(intent, RequestCodes.EDIT_MEDICINE);
                 });
             }
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -117,7 +118,7 @@ public class GeoLocationUtil {
                     .setTitle(R.string.gpsIsOff)
                     .setMessage(R.string.gpsIsOffMessage)
                     .setPositiveButton(context.getString(R.string.yes), (dialog, which) ->
-                            ((Activity) context).startActivityForResult(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), 356))
+                            ((Activity) context).startActivityForResult(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), RequestCodes.ENABLE_GPS))
                     .setNegativeButton(context.getString(R.string.no), null)
                     .show();
         }
