@@ -661,7 +661,7 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
         try {
             MCBO mcbo = MCBO.get(context, ContextApp.getEMH_Profissional_UU(context), ContextApp.getAD_Org_UU(context));
             mapPO();
-            String u = getIntent().getStringExtra("parentUU");
+            String parentUU = getIntent().getStringExtra("parentUU");
             model = new MVisitaDomiciliar(context);
 
 
@@ -670,8 +670,8 @@ public class VisitaDomiciliar extends DefaultRegisterActivity implements View.On
             isNewRecord = true;
             // With a parentUU the individual is fixed: the picker button is hidden and
             // loadOrSave(false) loads that individual.
-            if (u != null) {
-                model.put("EMH_CadastroIndividual_UU", u);
+            if (parentUU != null) {
+                model.put("EMH_CadastroIndividual_UU", parentUU);
                 this.btnPickIndividuo.setVisibility(View.GONE);
                 trackEventName = getActivityName() + " -  Novo cadastro a partir do indivíduo";
             } else {
