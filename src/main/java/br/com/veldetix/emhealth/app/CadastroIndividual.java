@@ -860,7 +860,6 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                                                                 }
                                                             }
 
-                                                            // peso is reused for the height value below.
                                                             double peso;
                                                             if (!this.editTextPeso.getText().toString().isEmpty()) {
                                                                 peso = Double.parseDouble(this.editTextPeso.getText().toString());
@@ -882,8 +881,8 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                                                                 // both rethrown as "Altura", but focus moves only
                                                                 // for the range failure.
                                                                 try {
-                                                                    peso = (double) Integer.parseInt(this.editTextAltura.getText().toString());
-                                                                    if (peso < 20.0D || peso > 300.0D) {
+                                                                    double altura = (double) Integer.parseInt(this.editTextAltura.getText().toString());
+                                                                    if (altura < 20.0D || altura > 300.0D) {
                                                                         this.editTextAltura.requestFocus();
                                                                         this.editTextAltura.requestFocusFromTouch();
                                                                         throw new Exception("Altura");
@@ -1820,13 +1819,13 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                     // Trata o hack de apagar barras
                     if (clean.equals(cleanC)) sel--;
 
-                    String clean2;
+                    String formatted;
                     // With fewer than 8 digits, the rest is padded with spaces from ddmmyyyy, so
-                    // clean2 always has 8 characters and the substrings below stay in range. The
+                    // formatted always has 8 characters and the substrings below stay in range. The
                     // age reads 0, and uiChangeAge is not called until the date is complete.
                     if(clean.length() < 8) {
                         txtViewAge.setText("0");
-                        clean2 = clean + ddmmyyyy.substring(clean.length());
+                        formatted = clean + ddmmyyyy.substring(clean.length());
                     } else {
                         //Esta parte separa os dias, meses ou anos do texto original organizado por barras
                         // This part separates the days, months or years from the original organized text by bars
@@ -1845,15 +1844,15 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                         // ^Primeiro define o ano, depois o dia, para evitar erro
                         // if the day is 31 and month is set to february...
                         day = (day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH))?calendar.getActualMaximum(Calendar.DAY_OF_MONTH):day;
-                        // After clamping, the year always has four digits, so clean2 stays at 8
+                        // After clamping, the year always has four digits, so formatted stays at 8
                         // characters. For example, 31022023 becomes 28022023 and 31022024 becomes
                         // 29022024.
-                        clean2 = String.format("%02d%02d%02d",day, mon, year);
+                        formatted = String.format("%02d%02d%02d",day, mon, year);
 
                         // Age is computed from the clamped date, not from the raw typed digits.
-                        int ageValue = DateTimeUtils.getAge(String.format("%s/%s/%s", clean2.substring(0, 2),
-                                clean2.substring(2, 4),
-                                clean2.substring(4, 8)), null);
+                        int ageValue = DateTimeUtils.getAge(String.format("%s/%s/%s", formatted.substring(0, 2),
+                                formatted.substring(2, 4),
+                                formatted.substring(4, 8)), null);
                         // A negative age from DateTimeUtils.getAge is shown as "Inválida" rather
                         // than a number.
                         if (ageValue < 0) {
@@ -1867,15 +1866,15 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                     }
                     // Reformats as dd/MM/yyyy. For partial input, spaces stand in for the missing
                     // digits, so "123" shows as "12/3 /    ".
-                    clean2 = String.format("%s/%s/%s", clean2.substring(0, 2),
-                            clean2.substring(2, 4),
-                            clean2.substring(4, 8));
+                    formatted = String.format("%s/%s/%s", formatted.substring(0, 2),
+                            formatted.substring(2, 4),
+                            formatted.substring(4, 8));
                     // With empty input on both sides, the slash decrement above leaves sel at -1.
                     // It is kept within 0 and the masked length before being used as the cursor.
                     sel = sel < 0 ? 0 : sel;
                     // current must be set before the setText below, so the nested onTextChanged
                     // sees equal text and stops.
-                    current = clean2;
+                    current = formatted;
                     edtBornDate.setText(current);
                     edtBornDate.setSelection(sel < current.length() ? sel : current.length());
                 }
