@@ -236,10 +236,10 @@ public final class FileStorage {
             throw new Exception("File " + name + " does not exist.");
         }
 
-        FileStorage file2 = new FileStorage(ctx);
-        file2.fileName = name;
+        FileStorage fileStorage = new FileStorage(ctx);
+        fileStorage.fileName = name;
 
-        return file2;
+        return fileStorage;
     }
 
     /**
