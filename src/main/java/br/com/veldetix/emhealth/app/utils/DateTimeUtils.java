@@ -214,9 +214,9 @@ public class DateTimeUtils {
       */
      public static boolean validateDate(String date)
      {
-          Long date1 = convertStrToTimestampMilis(date, "dd/MM/yyyy");
+          Long millis = convertStrToTimestampMilis(date, "dd/MM/yyyy");
           Timestamp tsdata = null;
-          if (date1 != null) tsdata = new Timestamp(date1);
+          if (millis != null) tsdata = new Timestamp(millis);
           if (tsdata == null)return false;
           Timestamp today = new Timestamp(System.currentTimeMillis());
           if (tsdata.compareTo(today) == 1)return false;
@@ -265,10 +265,10 @@ public class DateTimeUtils {
      public static boolean isPastDate(String date){
           try{
                SimpleDateFormat sdf = new SimpleDateFormat(VIEW_FORMAT);
-               java.util.Date d1 = sdf.parse(date);
-               java.util.Date date2 = new java.util.Date();
+               java.util.Date parsedDate = sdf.parse(date);
+               java.util.Date now = new java.util.Date();
 
-               if (d1.before(date2)) {
+               if (parsedDate.before(now)) {
                     return true;
                } else {
                     return false;
