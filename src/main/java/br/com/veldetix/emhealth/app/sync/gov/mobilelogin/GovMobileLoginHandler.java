@@ -47,8 +47,8 @@ public class GovMobileLoginHandler {
 		final byte[] body;
 		try {
 			body = request.getJSONObject().toString().getBytes(Charset.forName("UTF-8"));
-		} catch (Exception e2) {
-			throw new Exception("Error preparing to send JSON.", e2);
+		} catch (Exception e) {
+			throw new Exception("Error preparing to send JSON.", e);
 		}
 
 		RequestFuture<String> future = RequestFuture.newFuture();
