@@ -78,7 +78,7 @@ public abstract class DefaultActivity extends AppCompatActivity {
     // Sobrescrita que, além do layout, inicializa a tela e preenche o cabeçalho
     @Override
     public void setContentView(int layoutResID) {
-        super.setContentView((int) layoutResID);
+        super.setContentView(layoutResID);
 
         edtUserName = findViewById(R.id.textViewHeaderUserName);
         edtOrgName = findViewById(R.id.textViewHeaderOrgName);

@@ -228,7 +228,7 @@ public class ContextApp extends SecurePreferences {
 	
 	public static String getAfterExit(Context ctx) {
 		
-		return (String)getInstance(ctx).getValue(AFTER_EXIT);
+		return getInstance(ctx).getValue(AFTER_EXIT);
 	}
 	
 	public static void setProfLotRequestDone(Context ctx, Boolean isDone) {

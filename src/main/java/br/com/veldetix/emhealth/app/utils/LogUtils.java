@@ -67,7 +67,7 @@ public class LogUtils {
 		Iterator<String> it = pendingLogMessages.iterator();
 		StringBuilder logMsg = new StringBuilder("Log Messages:");
 		while (it.hasNext()) {
-			String msg = (String) it.next();
+			String msg = it.next();
 			logMsg.append(LOG_LINESEPARATOR).append(msg);
 		}
 		reportLogByEmail(context, activityContext, subject, logMsg.toString());

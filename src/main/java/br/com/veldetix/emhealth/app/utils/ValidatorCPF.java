@@ -68,7 +68,7 @@ public class ValidatorCPF {
                 // converte o i-esimo caractere do CPF em um numero:
                 // por exemplo, transforma o caractere '0' no inteiro 0
                 // (48 eh a posicao de '0' na tabela ASCII)
-                num = (int) (cpfUnmasked.charAt(i) - 48);
+                num = cpfUnmasked.charAt(i) - 48;
                 sm = sm + (num * peso);
                 peso = peso - 1;
             }
@@ -86,7 +86,7 @@ public class ValidatorCPF {
             peso = 11;
             // The first check digit, at index 9, takes part with weight 2.
             for (i = 0; i < 10; i++) {
-                num = (int) (cpfUnmasked.charAt(i) - 48);
+                num = cpfUnmasked.charAt(i) - 48;
                 sm = sm + (num * peso);
                 peso = peso - 1;
             }
