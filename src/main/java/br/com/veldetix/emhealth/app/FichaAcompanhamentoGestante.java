@@ -114,8 +114,7 @@ public class FichaAcompanhamentoGestante extends Fragment implements View.OnClic
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fichaacompanhamentogestante, container, false);
-		return view;
+		return inflater.inflate(R.layout.fichaacompanhamentogestante, container, false);
 	}
 
 	@Override

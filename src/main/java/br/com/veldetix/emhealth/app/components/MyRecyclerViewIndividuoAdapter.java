@@ -39,8 +39,7 @@ public class MyRecyclerViewIndividuoAdapter extends MyRecyclerViewPhotoAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View myView = LayoutInflater.from(context).inflate(R.layout.recyclerview_individual_item, parent, false);
-        RecyclerView.ViewHolder myViewHolder = new MyIndividualViewHolder(myView, context);
-        return myViewHolder;
+        return new MyIndividualViewHolder(myView, context);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class MyRecyclerViewOcorrenciaAdapter extends MyRecyclerViewPhotoAdapter 
         View view = inflater.inflate(R.layout.recyclerview_photoitem, parent, false);
 
         // Return a new holder instance
-        RecyclerView.ViewHolder viewHolder = new MyPhotoViewHolder(view, this.context);
-        return viewHolder;
+        return new MyPhotoViewHolder(view, this.context);
     }
 
     /**

@@ -34,8 +34,7 @@ public class MyRecyclerViewPhotoAdapter extends MyRecyclerViewSimpleAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentViewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.recyclerview_photoitem,parentViewGroup, false);
-        MyPhotoViewHolder mvh = new MyPhotoViewHolder(view,context);
-        return mvh;
+        return new MyPhotoViewHolder(view,context);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class MyRecyclerViewRespostaAdapter extends MyRecyclerViewPhotoAdapter {
         View view = inflater.inflate(R.layout.recyclerview_respostaitem, parent, false);
 
         // Return a new holder instance
-        RecyclerView.ViewHolder viewHolder = new MyRespostaViewHolder(view, this.context);
-        return viewHolder;
+        return new MyRespostaViewHolder(view, this.context);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class MyRecyclerViewSimpleAdapter extends RecyclerView.Adapter {
         View view = inflater.inflate(R.layout.recyclerview_simpleitem, parent, false);
 
         // Return a new holder instance
-        RecyclerView.ViewHolder viewHolder = new MyViewHolder(view, this.context);
-        return viewHolder;
+        return new MyViewHolder(view, this.context);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class DateTimeUtils {
       * SQLITE_FORMAT.
       */
      public static Timestamp getTimestamp() {
-          Timestamp ts = new Timestamp(System.currentTimeMillis());
-          return ts;
+          return new Timestamp(System.currentTimeMillis());
      }
 
      public static long getUnixDateTime(){
@@ -135,8 +134,7 @@ public class DateTimeUtils {
 
      public static Date unixTimemillisToDate(Long dttime) {
           if (dttime == null)return null;
-          Date date = new Date(dttime);
-          return date;
+          return new Date(dttime);
      }
 
 
@@ -178,8 +176,7 @@ public class DateTimeUtils {
           if (dobMillis == null) return null;
           DateTime DOB = new DateTime(dobMillis);
           DateTime currCal = new DateTime(Calendar.getInstance().getTimeInMillis());
-          int months = Months.monthsBetween(DOB, currCal).getMonths();
-          return months;
+          return Months.monthsBetween(DOB, currCal).getMonths();
      }
 
 

@@ -49,8 +49,7 @@ public class EsusUtils {
             }
         }
 
-        boolean mailChecker = email.matches("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$");
-        return mailChecker;
+        return email.matches("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$");
     }
 
     public static boolean isValidProntuario(String s) {

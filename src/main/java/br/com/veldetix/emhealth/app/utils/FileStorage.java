@@ -118,8 +118,7 @@ public final class FileStorage {
      */
     private String getNextFileName() throws Exception {
         int nextSeq = getNextSequence();
-        String name = FILENAME_PREFIX + nextSeq;
-        return name;
+        return FILENAME_PREFIX + nextSeq;
     }
 
     private void saveBeforeAndroidR() throws Exception {
@@ -327,7 +326,6 @@ public final class FileStorage {
         if (fileName == null) {
             throw new Exception("File not set.");
         }
-        File file = new File(getFilePath(), fileName);
-        return file;
+        return new File(getFilePath(), fileName);
     }
 }

@@ -33,8 +33,7 @@ public class AdapterRecyclerReport extends MyRecyclerViewSimpleAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         view = inflater.inflate(
                 R.layout.item_recyclerview_report, viewGroup, false);
-        RecyclerView.ViewHolder vh = new ViewHolderReport(view, context);
-        return vh;
+        return new ViewHolderReport(view, context);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class AdapterRecyclerViewDiabetes extends MyRecyclerViewSimpleAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         view = inflater.inflate(
                 R.layout.item_recyclerview_diabetes, viewGroup, false);
-        RecyclerView.ViewHolder vh = new ViewHolderDiabetes(view, context);
-        return vh;
+        return new ViewHolderDiabetes(view, context);
     }
 
     @Override

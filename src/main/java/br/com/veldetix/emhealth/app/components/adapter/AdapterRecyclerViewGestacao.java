@@ -35,8 +35,7 @@ public class AdapterRecyclerViewGestacao extends MyRecyclerViewSimpleAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         view = inflater.inflate(
                 R.layout.item_recyclerview_gestacao, viewGroup, false);
-        RecyclerView.ViewHolder vh = new ViewHolderGestacao(view, context);
-        return vh;
+        return new ViewHolderGestacao(view, context);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class AdapterRecyclerViewHanseniase extends MyRecyclerViewSimpleAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         view = inflater.inflate(
                 R.layout.item_recyclerview_hanseniase, viewGroup, false);
-        RecyclerView.ViewHolder vh = new ViewHolderHanseniase(view, context);
-        return vh;
+        return new ViewHolderHanseniase(view, context);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class AdapterRecyclerViewHipertensao extends MyRecyclerViewSimpleAdapter 
         LayoutInflater inflater = LayoutInflater.from(context);
         view = inflater.inflate(
                 R.layout.item_recyclerview_hipertensao, viewGroup, false);
-        RecyclerView.ViewHolder vh = new ViewHolderHipertensao(view, context);
-        return vh;
+        return new ViewHolderHipertensao(view, context);
     }
 
     @Override

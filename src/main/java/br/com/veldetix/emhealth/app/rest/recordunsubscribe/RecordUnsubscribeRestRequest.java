@@ -45,8 +45,7 @@ public class RecordUnsubscribeRestRequest extends DefaultRestRequest {
         } catch (Exception e) {
             throw new Exception("Error preparing to send JSON.", e);
         }
-        byte[] postData = ret.getBytes(Charset.forName("UTF-8"));
-        return postData;
+        return ret.getBytes(Charset.forName("UTF-8"));
     }
 
     @Override
