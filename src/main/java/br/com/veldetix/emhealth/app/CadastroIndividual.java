@@ -1188,9 +1188,9 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                 model.put("EMH_DataUltimoPreventivo", ultDataUltimoPreventivo);
             }
 
-            // Each mapPO key is a column name. Its view's value is written generically here.
-            for(String EMH_CBO_UU : mapPO.keySet()){
-                model.putByViewComponent(EMH_CBO_UU, mapPO.get(EMH_CBO_UU));
+            // Each mapped view's value is written generically here.
+            for(String columnName : mapPO.keySet()){
+                model.putByViewComponent(columnName, mapPO.get(columnName));
             }
 
             // CNS, CPF and the dates below are written after the generic loop, so their normalised
@@ -1284,17 +1284,17 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
             FamilyUtils.updateFamilyRisk(ctx,model.getValueByName("EMH_CadastroFamiliar_UU"));
         } else {
             // Load values from UI components
-            for(String productViewID : mapPO.keySet()) {
-                View view = mapPO.get(productViewID);
+            for(String columnName : mapPO.keySet()) {
+                View view = mapPO.get(columnName);
                 try {
                     if (view instanceof EditText) {
 
                         // Text is shown uppercased, and a null value shows as empty.
-                        String s = model.getValueByName(productViewID);
+                        String s = model.getValueByName(columnName);
                         ((EditText) view).setText(s == null ? "" : s.toUpperCase());
 
                     } else if(view instanceof CheckBox) { // For check boxes
-                        Integer intBoolean = model.getValueByNameAsInt(productViewID);
+                        Integer intBoolean = model.getValueByNameAsInt(columnName);
                         if( intBoolean != null ) {
                             // Only a stored TRUE ticks the box. Null and any other value leave it
                             // unticked.
@@ -1309,7 +1309,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
 
                     } else if( view instanceof YesNoRadioGroup ) { // For radio group yes or no
 
-                        Integer intBoolean = model.getValueByNameAsInt(productViewID);
+                        Integer intBoolean = model.getValueByNameAsInt(columnName);
                         YesNoRadioGroup radioGroup = (YesNoRadioGroup) view;
                         // A null or unrecognised value leaves the radio group unchanged rather
                         // than clearing it.
@@ -1322,7 +1322,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                         }
 
                     } else if( view instanceof MySpinner ) {
-                        String s = model.getValueByName(productViewID);
+                        String s = model.getValueByName(columnName);
                         ((MySpinner) view).setSelectedRecordID(s == null ? "" : s);
 
                     } else {
@@ -1335,7 +1335,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                 } catch(Exception e) {
                     // The column and component are wrapped into the message so a load failure
                     // points to the field.
-                    throw new Exception("Error setting field [" + productViewID + "] to component [" + view + "]", e);
+                    throw new Exception("Error setting field [" + columnName + "] to component [" + view + "]", e);
                 }
             }
 
