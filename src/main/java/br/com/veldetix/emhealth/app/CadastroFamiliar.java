@@ -344,8 +344,7 @@ public class CadastroFamiliar extends DefaultActivity implements View.OnClickLis
 
 			if (isNewRecord) {
 				//verificar se o domicilio pode ter + que 4 familia
-				String UU = selectedHouseholdUU;
-				MCadastroDomiciliar dom = new MCadastroDomiciliar(getApplicationContext(), UU);
+				MCadastroDomiciliar dom = new MCadastroDomiciliar(getApplicationContext(), selectedHouseholdUU);
 
 				int qtd = dom.getNumberOfFamilies(ctx);
 

@@ -1184,8 +1184,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                 // 15/03/1980 is stored with the date part 1980-03-15.
                 Long dataTimeStampMilis = DateTimeUtils.convertStrToTimestampMilis(dateInputBreastExam.getText(),"dd/MM/yyyy");
                 if (dataTimeStampMilis==null) throw new Exception("Data do último preventivo inválida");
-                String ultDataUltimoPreventivo = DateTimeUtils.unixTimemillisToDateString(dataTimeStampMilis,"yyyy-MM-dd HH:mm:ss");
-                model.put("EMH_DataUltimoPreventivo", ultDataUltimoPreventivo);
+                model.put("EMH_DataUltimoPreventivo", DateTimeUtils.unixTimemillisToDateString(dataTimeStampMilis,"yyyy-MM-dd HH:mm:ss"));
             }
 
             // Each mapped view's value is written generically here.
@@ -1206,8 +1205,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
             } else {
                 Long dataNaturalizacaoTimeStamp = DateTimeUtils.convertStrToTimestampMilis(edtDataNaturalizacao.getText().toString(),"dd/MM/yyyy");
                 if (dataNaturalizacaoTimeStamp==null)  throw new Exception("Data de naturalização inválida.");
-                String ultDataNaturalizacaoUltimoPreventivo = DateTimeUtils.unixTimemillisToDateString(dataNaturalizacaoTimeStamp,"yyyy-MM-dd HH:mm:ss");
-                model.put("EMH_DataNaturalizacao", ultDataNaturalizacaoUltimoPreventivo);
+                model.put("EMH_DataNaturalizacao", DateTimeUtils.unixTimemillisToDateString(dataNaturalizacaoTimeStamp,"yyyy-MM-dd HH:mm:ss"));
             }
 
             // Verificar se Data de Entrada no País está valida
@@ -1216,8 +1214,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
             } else {
                 Long dataEntradaPaisTimeStamp = DateTimeUtils.convertStrToTimestampMilis(edtDataEntradaPais.getText().toString(), "dd/MM/yyyy");
                 if (dataEntradaPaisTimeStamp == null) throw new Exception("Data de entrada no país inválida.");
-                String ultDataEntradaPaisPreventivo = DateTimeUtils.unixTimemillisToDateString(dataEntradaPaisTimeStamp, "yyyy-MM-dd HH:mm:ss");
-                model.put("EMH_DataEntradaPais", ultDataEntradaPaisPreventivo);
+                model.put("EMH_DataEntradaPais", DateTimeUtils.unixTimemillisToDateString(dataEntradaPaisTimeStamp, "yyyy-MM-dd HH:mm:ss"));
             }
 
             //Data de nascimento
