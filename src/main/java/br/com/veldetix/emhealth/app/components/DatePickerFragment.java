@@ -10,6 +10,8 @@ import android.widget.EditText;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import br.com.veldetix.emhealth.app.utils.DateTimeUtils;
+
 /**
  * Writes the chosen date into an EditText as dd/MM/yyyy. setEditText must be called before the
  * dialog is created; otherwise the picker opens on today and the chosen date is not written.
@@ -48,8 +50,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         if (onlyPastDates) {
             datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
         } else if (onlyFutureDates) {
-            // 24*60*60*1000 = 86,400,000 ms, so the earliest selectable day is tomorrow.
-            datePickerDialog.getDatePicker().setMinDate(Calendar.getInstance().getTimeInMillis() + 24 * 60 * 60 * 1000);
+            // One day ahead, so the earliest selectable day is tomorrow.
+            datePickerDialog.getDatePicker().setMinDate(Calendar.getInstance().getTimeInMillis() + DateTimeUtils.MS_IN_A_DAY);
         }
         return datePickerDialog;
     }
