@@ -92,14 +92,14 @@ public class GeoLocation {
         try {
             Log.i("GPS", "Received new location. LAT: " + loc.getLatitude() + " LONG: " + loc.getLongitude() + " source: " + loc.getProvider() + " Accuracy: " + loc.getAccuracy());
             //Se for muito precisa (até 10 metros), pegar e parar de receber atualizações
-            if (loc.getAccuracy() <= 10.0) {
+            if (loc.getAccuracy() <= ConstantUtils.IDEAL_PRECISION) {
                 useLocation(loc);
                 //Stop receiving GPS Locations, because location is very accurated
                 geoLocationUtil.stop();
                 // If stop() throws, this line is skipped and false is returned even though the
                 // reading was already stored.
                 acceptLocation = true;
-            } else if (loc.getAccuracy() <= 100.0) {  //Regular precision
+            } else if (loc.getAccuracy() <= ConstantUtils.DESIRED_PRECISION) {  //Regular precision
                 if ((geoAccuracy == null || loc.getAccuracy() < geoAccuracy) || forceUpdateGPS) {
                     useLocation(loc);
                 }
@@ -113,7 +113,7 @@ public class GeoLocation {
                 if (attempts >= MAX_ATTEMPTS) {
                     stopReceivingLocationData();
                 }
-                if (geoAccuracy != null && geoAccuracy <= 100.0) {
+                if (geoAccuracy != null && geoAccuracy <= ConstantUtils.DESIRED_PRECISION) {
                     // A better location is already stored
                     return false;
                 }
