@@ -45,13 +45,13 @@ public class MyRadioGroup extends LinearLayout {
             mCheckables.add(child);
             child.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View clickedView) {
                     for (int i = 0; i < mCheckables.size(); i++) {
 
                         Checkable checkable = (Checkable) mCheckables.get(i);
 
                         // Compares by reference, so only the clicked view stays checked.
-                        if (checkable == arg0) {
+                        if (checkable == clickedView) {
                             checkable.setChecked(true);
                         } else {
                             checkable.setChecked(false);
