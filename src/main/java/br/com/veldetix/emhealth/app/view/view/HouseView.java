@@ -57,7 +57,7 @@ public class HouseView extends ViewActivity implements BottomNavigationView.OnNa
         super.onCreate(savedInstanceState);
 
         context = getApplicationContext();
-        photoFilename = "EMH_FotoDomicilio_FileName";
+        photoFieldName = "EMH_FotoDomicilio_FileName";
 
         binding = HouseViewBinding.inflate(LayoutInflater.from(this));
 

@@ -66,7 +66,7 @@ public class IndividualView extends ViewActivity implements BottomNavigationView
         context = getApplicationContext();
         // Set before initUI runs. It is the model field name under which the individual's photo
         // file name is stored.
-        photoFilename = "EMH_FotoIndividuo_FileName";
+        photoFieldName = "EMH_FotoIndividuo_FileName";
         binding = IndividualViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // A failure in toolbar or UI setup goes to crash(). Tracking and isInit still run

@@ -55,7 +55,7 @@ public abstract class ViewActivity extends DefaultAppCompatActivity implements B
     protected Typeface typeface;
     protected boolean isUnknownRecord;
     protected int layout;
-    protected String photoFilename;
+    protected String photoFieldName;
 
     // Views;
     LinearLayout linearLayoutHeader;
@@ -254,9 +254,8 @@ public abstract class ViewActivity extends DefaultAppCompatActivity implements B
     }
 
     private void loadPhoto() {
-        // photoFilename holds the model field name, not a file name. Subclasses must set it before
-        // refreshUI runs.
-        String photo = model.getValueByName(photoFilename);
+        // Subclasses must set photoFieldName before refreshUI runs.
+        String photo = model.getValueByName(photoFieldName);
 
         if (!Utils.isNullOrEmpty(photo)) {
             try {
