@@ -102,16 +102,14 @@ public class ListAnnotations extends DefaultSearchList {
      * tables fill it; any other leaves the header empty.
      */
     private void defineHeader() throws Exception {
-        String EMH_CadastroIndividual_FotoIndividuo_UU = null;
+        String photoFileName = null;
 
         if (tableName.equals("EMH_CadastroDomiciliar")) {
             MCadastroDomiciliar m = new MCadastroDomiciliar(context, parentUU);
             description = m.getAddressInfo();
             binding.content.textViewName.setText(description);
             binding.content.textViewCNS.setText(String.format(getString(R.string.numberOfFamilies), m.getNumberOfFamilies(context)));
-            // For households this variable holds the house photo file name, so one path loads
-            // either kind of photo.
-            EMH_CadastroIndividual_FotoIndividuo_UU = m.getValueByName("EMH_FotoDomicilio_FileName");
+            photoFileName = m.getValueByName("EMH_FotoDomicilio_FileName");
         } else if (tableName.equals("EMH_CadastroIndividual")) {
             MCadastroIndividual m = new MCadastroIndividual(context, parentUU);
             description = m.getValueByName("EMH_nomeCidadao");
@@ -122,7 +120,7 @@ public class ListAnnotations extends DefaultSearchList {
             String cnsNumber = !Utils.isNullOrEmpty(cns) ? String.format(getString(R.string.cnsNumber), Mask.applyCNSMask(cns)) : getString(R.string.withoutCNS);
             binding.content.textViewCNS.setText(cnsNumber);
 
-            EMH_CadastroIndividual_FotoIndividuo_UU = m.getValueByName("EMH_FotoIndividuo_FileName");
+            photoFileName = m.getValueByName("EMH_FotoIndividuo_FileName");
         } else if (tableName.equals("EMH_CadastroFamiliar")) {
             MCadastroFamiliar m = new MCadastroFamiliar(context, parentUU);
             description = String.format(getString(R.string.recordNumberFill), m.getValueByName("EMH_numeroProntuario"));
@@ -132,11 +130,11 @@ public class ListAnnotations extends DefaultSearchList {
         }
 
         // verificar se a pessoa possui uma foto
-        if (!Utils.isNullOrEmpty(EMH_CadastroIndividual_FotoIndividuo_UU)) {
+        if (!Utils.isNullOrEmpty(photoFileName)) {
             FileStorage fileStorage;
 
             try {
-                fileStorage = FileStorage.load(context, EMH_CadastroIndividual_FotoIndividuo_UU);
+                fileStorage = FileStorage.load(context, photoFileName);
 
                 Uri fileUri = Uri.fromFile(new File(fileStorage.getFullFileName()));
                 Glide.with(context).load(fileUri).into(binding.content.imageViewPhoto);
