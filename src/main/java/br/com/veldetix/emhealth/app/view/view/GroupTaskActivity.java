@@ -216,7 +216,7 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
         // With either PSE box checked, the place is forced to "1", the other place fields are
         // cleared and locked, and INEP becomes required. Setting the selected place type below
         // fires its change callback, which also clears the CNES, INEP and other-place texts.
-        if((Boolean) viewModel.getPseHealth().get() || (Boolean) viewModel.getPseEducation().get()){
+        if(viewModel.getPseHealth().get() || viewModel.getPseEducation().get()){
             this.content.textInputEditTextOtherPlace.setText("");
             this.content.textInputEditTextOtherPlace.setEnabled(false);
             this.content.textInputEditTextCNESPlace.setText("");
@@ -251,7 +251,7 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
         // PSE Education without PSE Health drops every professional and participant, blocks adding
         // professionals and hides meeting themes; activity types 1, 2, 3 and 5 are then refused,
         // so the selection is cleared and the method returns before any theme section is shown.
-        if((Boolean) viewModel.getPseEducation().get() && !(Boolean) viewModel.getPseHealth().get()){
+        if(viewModel.getPseEducation().get() && !viewModel.getPseHealth().get()){
             this.professionals.clear();
             this.participants.clear();
             this.content.chipGroupParticipants.removeAllViews();
@@ -355,7 +355,7 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
             case "6":
                 // True only for PSE Education without PSE Health, the same condition that cleared
                 // participants above.
-                boolean isPseEducation = (Boolean)viewModel.getPseEducation().get() && !(Boolean)viewModel.getPseHealth().get();
+                boolean isPseEducation = viewModel.getPseEducation().get() && !viewModel.getPseHealth().get();
                 this.toogleCheckBoxStatus(this.content.checkBoxFluorApplication,!isPseEducation);
                 this.toogleCheckBoxStatus(this.content.checkBoxToothBrushing,!isPseEducation);
                 this.toogleCheckBoxStatus(this.content.checkBoxPNCTSession1,!isPseEducation);
@@ -371,7 +371,7 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
                 this.toogleCheckBoxStatus(this.content.checkBoxFluorApplication,false);
                 this.toogleCheckBoxStatus(this.content.checkBoxToothBrushing,false);
                 this.fieldsToValidate.remove(this.content.linearLayoutPracticesThemes.getId());
-                this.toogleCheckBoxStatus(this.content.checkBoxAnotherProcedure,!((Boolean)viewModel.getPseEducation().get() && !(Boolean)viewModel.getPseHealth().get()));
+                this.toogleCheckBoxStatus(this.content.checkBoxAnotherProcedure,!(viewModel.getPseEducation().get() && !viewModel.getPseHealth().get()));
                 this.content.linearLayoutPracticesThemes.setVisibility(View.VISIBLE);
                 break;
         }
@@ -537,7 +537,7 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
             // validatePSE mirrors the school health week box only after a click on it; with that
             // box checked, one of the PSE boxes must be checked too.
             if(this.validatePSE && this.content.checkBoxWeekHealthAtSchool.isChecked()){
-                if(!(Boolean)viewModel.getPseHealth().get() && !(Boolean)viewModel.getPseEducation().get()) {
+                if(!viewModel.getPseHealth().get() && !viewModel.getPseEducation().get()) {
                     this.content.checkBoxPseHealth.requestFocus();
                     this.content.checkBoxPseHealth.requestFocusFromTouch();
                     throw new Exception("Semana saúde na escola selecionado, por favor preencha um dos campos Programa saúde na escola!");
@@ -667,7 +667,7 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Unchecking the other-procedure option also clears its procedure code, so no
                 // stale code is saved.
-                if(!(Boolean)viewModel.getProcedure().get()){
+                if(!viewModel.getProcedure().get()){
                     content.dataBaseMaterialAnotherProcedure.setSelectedPosition(null);
                 }
             }
