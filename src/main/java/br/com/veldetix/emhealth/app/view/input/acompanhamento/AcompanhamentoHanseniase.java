@@ -281,20 +281,20 @@ public class AcompanhamentoHanseniase extends DefaultAcompanhamento implements D
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // The calendar keeps the current time of day, so today is accepted and only later days are
         // rejected.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.DAY_OF_MONTH, i2);
-        calendar.set(Calendar.MONTH, i1);
-        calendar.set(Calendar.YEAR, i);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.YEAR, year);
 
         if (calendar.after(Calendar.getInstance())) {
             Toasty.error(context, getString(R.string.invalidDate), Toast.LENGTH_LONG, true).show();
         } else {
             // The month is zero-based and no zero padding is added: day 5 with month index 2
             // becomes "5/3/" plus the year.
-            String selectedDate = i2 + "/" + (i1 + 1) + "/" + i;
+            String selectedDate = dayOfMonth + "/" + (month + 1) + "/" + year;
             editTextDatePicker.setText(selectedDate);
         }
     }

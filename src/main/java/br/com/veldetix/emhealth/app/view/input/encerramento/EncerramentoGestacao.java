@@ -176,13 +176,13 @@ public class EncerramentoGestacao extends DefaultRegisterActivity implements Dat
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // A fresh Calendar keeps the current time of day, so picking today is not "after" now and
         // is accepted. Only later days are refused.
         Calendar selectedDate = Calendar.getInstance();
-        selectedDate.set(Calendar.DAY_OF_MONTH, i2);
-        selectedDate.set(Calendar.MONTH, i1);
-        selectedDate.set(Calendar.YEAR, i);
+        selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        selectedDate.set(Calendar.MONTH, month);
+        selectedDate.set(Calendar.YEAR, year);
 
         if (selectedDate.after(Calendar.getInstance())) {
             Toasty.error(context, getString(R.string.invalidDate), Toast.LENGTH_LONG, true).show();
@@ -191,6 +191,6 @@ public class EncerramentoGestacao extends DefaultRegisterActivity implements Dat
 
         // The month is zero-based, so index 2 is shown as 3. Day and month are not zero-padded,
         // giving text like "5/3/" followed by the year.
-        binding.editTextPregnancyResultDate.setText(i2 + "/" + (i1 + 1) + "/" + i);
+        binding.editTextPregnancyResultDate.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
     }
 }

@@ -153,13 +153,13 @@ public class EncerramentoTuberculose extends DefaultRegisterActivity implements 
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // The Calendar keeps the current time of day, so today's date is accepted and only future
         // days are refused.
         Calendar selectedDate = Calendar.getInstance();
-        selectedDate.set(Calendar.DAY_OF_MONTH, i2);
-        selectedDate.set(Calendar.MONTH, i1);
-        selectedDate.set(Calendar.YEAR, i);
+        selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        selectedDate.set(Calendar.MONTH, month);
+        selectedDate.set(Calendar.YEAR, year);
 
         if (selectedDate.after(Calendar.getInstance())) {
             Toasty.error(context, getString(R.string.invalidDate), Toast.LENGTH_LONG, true).show();
@@ -168,6 +168,6 @@ public class EncerramentoTuberculose extends DefaultRegisterActivity implements 
 
         // The month is zero-based, so index 2 is shown as 3. Day and month are written without
         // zero padding.
-        binding.editTextDischargeDate.setText(i2 + "/" + (i1 + 1) + "/" + i);
+        binding.editTextDischargeDate.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
     }
 }

@@ -302,24 +302,24 @@ public class FichaCrianca extends DefaultFichaB implements DatePickerDialog.OnDa
 
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // The calendar keeps the current time of day. Picking today is therefore not later than
         // the check below and is accepted.
         Calendar c = Calendar.getInstance();
-        c.set(Calendar.DATE, i2);
-        c.set(Calendar.MONTH, i1);
-        c.set(Calendar.YEAR, i);
+        c.set(Calendar.DATE, dayOfMonth);
+        c.set(Calendar.MONTH, month);
+        c.set(Calendar.YEAR, year);
 
         if (c.after(Calendar.getInstance())) {
             Toasty.error(context, getString(R.string.invalidDate), Toast.LENGTH_LONG, true).show();
         } else {
             // DatePicker months are zero-based, so 1 is added. A month index of 2 on day 5
             // displays as "5/3/…", with no leading zeros.
-            String date = i2 +
+            String date = dayOfMonth +
                     "/" +
-                    (i1 + 1) +
+                    (month + 1) +
                     "/" +
-                    i;
+                    year;
             binding.editTextFootTestDate.setText(date);
         }
     }
