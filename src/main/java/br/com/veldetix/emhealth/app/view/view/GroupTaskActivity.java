@@ -180,16 +180,16 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
     }
 
     private void initDatePicker() {
-        String temp =  content.textViewActivityDate.getText().toString();
+        String dateText =  content.textViewActivityDate.getText().toString();
         int year,month,day;
         Calendar now;
-        if(ValidatorUtils.isFilled(temp)){
+        if(ValidatorUtils.isFilled(dateText)){
             // The text is read as "dd/MM/yyyy": characters 0-2 are the day, 3-5 the month and 6-10
             // the year. The month is reduced by one because Calendar months start at 0, so "03"
             // becomes 2.
-            year = Integer.parseInt(temp.substring(6,10));
-            month = Integer.parseInt(temp.substring(3,5))-1;
-            day = Integer.parseInt(temp.substring(0,2));
+            year = Integer.parseInt(dateText.substring(6,10));
+            month = Integer.parseInt(dateText.substring(3,5))-1;
+            day = Integer.parseInt(dateText.substring(0,2));
         }else {
             now = Calendar.getInstance();
             year = now.get(Calendar.YEAR);
