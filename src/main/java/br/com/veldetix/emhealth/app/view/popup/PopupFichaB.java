@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.model.MCadastroIndividual;
 import br.com.veldetix.emhealth.app.view.DefaultPopup;
 import br.com.veldetix.emhealth.databinding.PopupFichabBinding;
@@ -96,23 +97,21 @@ public abstract class PopupFichaB extends DefaultPopup {
 
         // The request codes here must match those set by subclasses when opening each form.
         if (resultCode == RESULT_OK) {
-            // request codes: 201 diabetes, 202 hypertension, 203 tuberculosis, 204 leprosy,
-            // 205 pregnancy, 206 child, 207 puerperium, 208 symptomatic respiratory
-            if (requestCode == 201)
+            if (requestCode == RequestCodes.FICHAB_DIABETES)
                 setAccompanied(binding.buttonDiabetic);
-            else if (requestCode == 202)
+            else if (requestCode == RequestCodes.FICHAB_HYPERTESION)
                 setAccompanied(binding.buttonHypertensive);
-            else if (requestCode == 203)
+            else if (requestCode == RequestCodes.FICHAB_TUBERCULOSIS)
                 setAccompanied(binding.buttonTuberculosis);
-            else if (requestCode == 204)
+            else if (requestCode == RequestCodes.FICHAB_LEPROSY)
                 setAccompanied(binding.buttonLeprosy);
-            else if (requestCode == 205)
+            else if (requestCode == RequestCodes.FICHAB_PREGNANCY)
                 setAccompanied(binding.buttonPregnant);
-            else if (requestCode == 206)
+            else if (requestCode == RequestCodes.FICHAB_CHILDREN)
                 setAccompanied(binding.buttonChild);
-            else if (requestCode == 207)
+            else if (requestCode == RequestCodes.FICHAB_PUERPERA)
                 setAccompanied(binding.buttonPuerpera);
-            else if (requestCode == 208)
+            else if (requestCode == RequestCodes.SYMPTOMATIC_RESPIRATORY)
                 setAccompanied(binding.buttonSymptomaticRespiratory);
 
             // Every OK result lowers the count, whatever its request code. The button that was

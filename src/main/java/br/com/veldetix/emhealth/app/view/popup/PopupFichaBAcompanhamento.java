@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.feature.acompanhamento.sintomaticorespiratorio.SymptomaticRespiratoryActivity;
 import br.com.veldetix.emhealth.app.model.MCadastroIndividual;
 import br.com.veldetix.emhealth.app.model.MFichaCrianca;
@@ -65,39 +66,39 @@ public class PopupFichaBAcompanhamento extends PopupFichaB {
         if (view.getId() == R.id.buttonPregnant) {
             it = new Intent(this, AcompanhamentoGestacao.class);
             it.putExtra("parentUU", MFichaGestacao.getRecordFromIndividual(context, EMH_CadastroIndividual_UU));
-            requestCode = 205;
+            requestCode = RequestCodes.FICHAB_PREGNANCY;
         } else if (view.getId() == R.id.buttonPuerpera) {
             it = new Intent(this, AcompanhamentoPuerperio.class);
             // Puerperium passes its record as "UU", not "parentUU", and looks it up with
             // getRecordFromPuerpera.
             it.putExtra("UU", MFichaGestacao.getRecordFromPuerpera(context, EMH_CadastroIndividual_UU));
-            requestCode = 207;
+            requestCode = RequestCodes.FICHAB_PUERPERA;
         } else if (view.getId() == R.id.buttonChild) {
             it = new Intent(this, AcompanhamentoCrianca.class);
             it.putExtra("parentUU", MFichaCrianca.getRecordFromIndividual(context, EMH_CadastroIndividual_UU));
-            requestCode = 206;
+            requestCode = RequestCodes.FICHAB_CHILDREN;
         } else if (view.getId() == R.id.buttonDiabetic) {
             it = new Intent(this, AcompanhamentoDiabetes.class);
             it.putExtra("parentUU", MFichaDiabetes.getRecordFromIndividual(context, EMH_CadastroIndividual_UU));
-            requestCode = 201;
+            requestCode = RequestCodes.FICHAB_DIABETES;
         } else if (view.getId() == R.id.buttonHypertensive) {
             it = new Intent(this, AcompanhamentoHipertensao.class);
             it.putExtra("parentUU", MFichaHipertensao.getRecordFromIndividual(context, EMH_CadastroIndividual_UU));
-            requestCode = 202;
+            requestCode = RequestCodes.FICHAB_HYPERTESION;
         } else if (view.getId() == R.id.buttonTuberculosis) {
             it = new Intent(this, AcompanhamentoTuberculose.class);
             it.putExtra("parentUU", MFichaTuberculose.getRecordFromIndividual(context, EMH_CadastroIndividual_UU));
-            requestCode = 203;
+            requestCode = RequestCodes.FICHAB_TUBERCULOSIS;
         } else if (view.getId() == R.id.buttonLeprosy) {
             it = new Intent(this, AcompanhamentoHanseniase.class);
             it.putExtra("parentUU", MFichaHanseniase.getRecordFromIndividual(context, EMH_CadastroIndividual_UU));
-            requestCode = 204;
+            requestCode = RequestCodes.FICHAB_LEPROSY;
         } else if (view.getId() == R.id.buttonSymptomaticRespiratory) {
             it = new Intent(this, SymptomaticRespiratoryActivity.class);
             // Symptomatic respiratory takes the individual UU directly, with no lookup of an
             // existing record.
             it.putExtra("parentUU", EMH_CadastroIndividual_UU);
-            requestCode = 208;
+            requestCode = RequestCodes.SYMPTOMATIC_RESPIRATORY;
         } else if (view.getId() == R.id.buttonClose) {
             // finish() does not stop this method, so the campaign popup below can still be started
             // after it.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.model.MCadastroIndividual;
 import br.com.veldetix.emhealth.app.utils.Utils;
 import br.com.veldetix.emhealth.app.view.input.fichab.FichaCrianca;
@@ -53,22 +54,22 @@ public class PopupFichaBBase extends PopupFichaB
 
         if (view.getId() == R.id.buttonPregnant) {
             intent = new Intent(this, FichaGestacao.class);
-            requestCode = 205;
+            requestCode = RequestCodes.FICHAB_PREGNANCY;
         } else if (view.getId() == R.id.buttonChild) {
             intent = new Intent(this, FichaCrianca.class);
-            requestCode = 206;
+            requestCode = RequestCodes.FICHAB_CHILDREN;
         } else if (view.getId() == R.id.buttonDiabetic) {
             intent = new Intent(this, FichaDiabetes.class);
-            requestCode = 201;
+            requestCode = RequestCodes.FICHAB_DIABETES;
         } else if (view.getId() == R.id.buttonHypertensive) {
             intent = new Intent(this, FichaHipertensao.class);
-            requestCode = 202;
+            requestCode = RequestCodes.FICHAB_HYPERTESION;
         } else if (view.getId() == R.id.buttonTuberculosis) {
             intent = new Intent(this, FichaTuberculose.class);
-            requestCode = 203;
+            requestCode = RequestCodes.FICHAB_TUBERCULOSIS;
         } else if (view.getId() == R.id.buttonLeprosy) {
             intent = new Intent(this, FichaHanseniase.class);
-            requestCode = 204;
+            requestCode = RequestCodes.FICHAB_LEPROSY;
         } else if (view.getId() == R.id.buttonClose) {
             finish();
         }

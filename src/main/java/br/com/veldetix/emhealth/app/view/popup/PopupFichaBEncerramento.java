@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.model.MCadastroIndividual;
 import br.com.veldetix.emhealth.app.model.MFichaGestacao;
 import br.com.veldetix.emhealth.app.model.MFichaHanseniase;
@@ -61,17 +62,17 @@ public class PopupFichaBEncerramento extends PopupFichaB {
             intent = new Intent(this, EncerramentoGestacao.class);
             intent.putExtra("UU", MFichaGestacao.getRecordFromIndividual(context, EMH_CadastroIndividual_UU));
             intent.putExtra("parentUU", EMH_CadastroIndividual_UU);
-            requestCode = 205;
+            requestCode = RequestCodes.FICHAB_PREGNANCY;
         } else if (view.getId() == R.id.buttonTuberculosis) {
             intent = new Intent(this, EncerramentoTuberculose.class);
             intent.putExtra("UU", MFichaTuberculose.getRecordFromIndividual(context, EMH_CadastroIndividual_UU));
             intent.putExtra("parentUU", EMH_CadastroIndividual_UU);
-            requestCode = 203;
+            requestCode = RequestCodes.FICHAB_TUBERCULOSIS;
         } else if (view.getId() == R.id.buttonLeprosy) {
             intent = new Intent(this, EncerramentoHanseniase.class);
             intent.putExtra("UU", MFichaHanseniase.getRecordFromIndividual(context, EMH_CadastroIndividual_UU));
             intent.putExtra("parentUU", EMH_CadastroIndividual_UU);
-            requestCode = 204;
+            requestCode = RequestCodes.FICHAB_LEPROSY;
         } else if (view.getId() == R.id.buttonClose) {
             // Close asks how to finish. The dialog is not cancelable, so one of the two buttons
             // must be chosen. "Manualmente" only dismisses the dialog and shows a warning, so the
