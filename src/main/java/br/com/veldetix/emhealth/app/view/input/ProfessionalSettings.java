@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.PopupWorkRegion;
 import br.com.veldetix.emhealth.app.context.ContextApp;
 import br.com.veldetix.emhealth.app.model.MCity;
@@ -155,9 +156,9 @@ public class ProfessionalSettings extends DefaultAppCompatActivity {
         if (view.getId() == R.id.editTextMicroarea) {
             Intent myIntent = new Intent(this, PopupMicroArea.class);
             myIntent.putExtra("microAreaChanged", "microAreaChanged");
-            // Request code 373 only drives a toast in onActivityResult. The field text is
+            // The request code only drives a toast in onActivityResult. The field text is
             // refreshed by onResume.
-            startActivityForResult(myIntent, 373);
+            startActivityForResult(myIntent, RequestCodes.MICROAREA);
         } else if (view.getId() == R.id.editTextWorkCity) {
             PickerUtils.openPickerForCity(this);
         } else if (view.getId() == R.id.buttonChangeWorkRegion) {
@@ -204,8 +205,8 @@ public class ProfessionalSettings extends DefaultAppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Results from the city picker opened through PickerUtils are handled only under request
-        // code 371.
-        if(requestCode == 371) { //City
+        // code PickerUtils.REQUESTCODE_PICK_CITY.
+        if(requestCode == PickerUtils.REQUESTCODE_PICK_CITY) { //City
             if (resultCode == RESULT_OK) {
                 String cityUU = data.getStringExtra("UUID");
 
@@ -222,7 +223,7 @@ public class ProfessionalSettings extends DefaultAppCompatActivity {
             } else {
                 Toasty.warning(context, getString(R.string.canceled), Toast.LENGTH_SHORT, true).show();//any result other than RESULT_OK
             }
-        }  else if(requestCode == 373) { // Micro area
+        }  else if(requestCode == RequestCodes.MICROAREA) { // Micro area
             if (resultCode == android.app.Activity.RESULT_OK) {
                 Toasty.success(context, getString(R.string.successfulSave), Toast.LENGTH_SHORT, true).show();
             } else {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.context.ContextApp;
 import br.com.veldetix.emhealth.app.model.MProfissional;
 import br.com.veldetix.emhealth.app.model.MSysConfigMobile;
@@ -89,7 +90,7 @@ public class SecuritySettings extends DefaultAppCompatActivity {
         intent.putExtra("Title", "Por favor, informe sua senha atual:");
         intent.putExtra("ActivityName", "Senha");
         intent.putExtra("AllowResetPassword", true);
-        startActivityForResult(intent, 372);
+        startActivityForResult(intent, RequestCodes.PASSWORD);
     }
 
     @Override
@@ -137,11 +138,11 @@ public class SecuritySettings extends DefaultAppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelling either step comes back with a result other than OK and changes nothing.
-        if (requestCode == 372 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodes.PASSWORD && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent();
             intent.setClass(this, NewPassword.class);
-            startActivityForResult(intent, 374);
-        } else if(requestCode == 374 && resultCode == Activity.RESULT_OK) {
+            startActivityForResult(intent, RequestCodes.NEW_PASSWORD);
+        } else if(requestCode == RequestCodes.NEW_PASSWORD && resultCode == Activity.RESULT_OK) {
             try {
                 String salt = data.getStringExtra("Salt");
                 String hashedPassword = data.getStringExtra("HashedPassword");

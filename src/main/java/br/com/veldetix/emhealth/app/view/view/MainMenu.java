@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.components.DashboardMenuItem;
 import br.com.veldetix.emhealth.app.components.MaterialShowcaseSequence;
 import br.com.veldetix.emhealth.app.components.PrefsManager;
@@ -474,8 +475,7 @@ public class MainMenu extends BaseMenu {
             intent.putExtra("ActivityName", "Senha");
             intent.putExtra("AllowResetPassword", true);
             intent.putExtra("GetProfData", true);
-            // 375 must match the request code checked in onActivityResult.
-            startActivityForResult(intent, 375);
+            startActivityForResult(intent, RequestCodes.ENTER_PASSWORD);
         } else {
             doStartup();
         }
@@ -561,7 +561,7 @@ public class MainMenu extends BaseMenu {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Any result other than OK closes the menu, so it cannot be used without the password.
-        if (requestCode == 375) {
+        if (requestCode == RequestCodes.ENTER_PASSWORD) {
             if (resultCode == RESULT_OK) {
 
                 try {
