@@ -21,6 +21,7 @@ import androidx.databinding.OnRebindCallback;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.components.AVCMedicine;
 import br.com.veldetix.emhealth.app.components.picker.PickerMedicine;
 import br.com.veldetix.emhealth.app.data.db.MFichaAVCMed;
@@ -738,9 +739,9 @@ public class AVCCampaignSheetActivity extends BaseRegisterActivity implements Vi
             if (ValidatorUtils.isFilled(viewModel.getAvcCampaignSheet().getEMH_CadastroIndividual_UU())) {
                 Intent intent = new Intent(this, PickerMedicine.class);
                 // The picker is limited to the medicines selected by this where clause. The
-                // request code 403 must match the one checked in onActivityResult.
+                // request code PICK_MEDICINE must match the one checked in onActivityResult.
                 intent.putExtra("whereClause", StrokeHelper.getMedicinesUUIDsWhereClause());
-                startActivityForResult(intent, 403);
+                startActivityForResult(intent, RequestCodes.PICK_MEDICINE);
             } else {
                 Toasty.warning(context, getString(R.string.anErrorOcurredContactSupport),
                         Toast.LENGTH_LONG, true).show();
@@ -773,7 +774,7 @@ public class AVCCampaignSheetActivity extends BaseRegisterActivity implements Vi
 
         // Only a confirmed pick with data is handled. A medicine whose key is already in the list
         // is refused with a warning, so each medicine appears at most once.
-        if (requestCode == 403 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.PICK_MEDICINE && resultCode == RESULT_OK) {
             if (!ValidatorUtils.isNull(data)) {
                 MedicineItem medicine = new MedicineItem();
                 medicine.setName(data.getStringExtra("PICKER_RESULT_TEXT"));

@@ -9,6 +9,7 @@ import androidx.databinding.OnRebindCallback;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.components.picker.PickerMedicine;
 import br.com.veldetix.emhealth.app.controller.SyncController;
 import br.com.veldetix.emhealth.app.model.IndividualMedicine;
@@ -52,13 +53,13 @@ public class InputMedicineActivity extends BaseActionBarActivity {
         super.init();
 
         // A null record means a new entry: the medicine picker opens at once, and its result under
-        // request 403 fills in the medicine.
+        // request PICK_MEDICINE fills in the medicine.
         if (medicine == null) {
             medicine = new IndividualMedicine();
             medicine.setEMH_CadastroIndividual_UU(EMH_CadastroIndividual_UU);
             Intent intent = new Intent(this, PickerMedicine.class);
-            // This request code must match the 403 branch in onActivityResult.
-            startActivityForResult(intent, 403);
+            // This request code must match the PICK_MEDICINE branch in onActivityResult.
+            startActivityForResult(intent, RequestCodes.PICK_MEDICINE);
         }
     }
 
@@ -85,8 +86,8 @@ public class InputMedicineActivity extends BaseActionBarActivity {
             Intent intent = new Intent(this, PopUpMedicineIcon.class);
             intent.putExtra("parentUU", dataBinding.content.spinnerType.getSelectedRecordID());
 
-            // This request code must match the 451 branch in onActivityResult.
-            startActivityForResult(intent, 451);
+            // This request code must match the PICK_MEDICINE_ICON branch in onActivityResult.
+            startActivityForResult(intent, RequestCodes.PICK_MEDICINE_ICON);
         });
     }
 
@@ -202,7 +203,7 @@ public class InputMedicineActivity extends BaseActionBarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 403) {
+        if (requestCode == RequestCodes.PICK_MEDICINE) {
             if (resultCode == RESULT_OK) {
                 viewModel.addMedicine(data.getStringExtra("PICKER_RESULT_UUID"), data.getStringExtra("PICKER_RESULT_TEXT"));
             } else {
@@ -212,7 +213,7 @@ public class InputMedicineActivity extends BaseActionBarActivity {
             return;
         }
 
-        if (requestCode == 451) {
+        if (requestCode == RequestCodes.PICK_MEDICINE_ICON) {
             if (resultCode == RESULT_OK) {
                 viewModel.getIndividualMedicine().getIconValue().set(data.getStringExtra("id"));
             } else {

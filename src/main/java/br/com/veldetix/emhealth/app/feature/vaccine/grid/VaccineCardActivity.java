@@ -29,6 +29,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.controller.SyncController;
 import br.com.veldetix.emhealth.app.feature.vaccine.VaccineGridActivity;
 import br.com.veldetix.emhealth.app.model.MProfissional;
@@ -177,9 +178,9 @@ public class VaccineCardActivity extends VaccineGridActivity implements View.OnC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 301 is the request code from setIntentClick; only successful popup results touch the
-        // cell.
-        if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
+        // VACCINATION is the request code from setIntentClick; only successful popup results
+        // touch the cell.
+        if (requestCode == RequestCodes.VACCINATION && resultCode == Activity.RESULT_OK) {
             // The dose is taken from the view model's list and changed in place, so later restyles
             // and lookups see the new values.
             VaccineDose vaccineDose = (VaccineDose) getViewModel().getInfoFromUU(cellSelected.getEMH_VacinaDose_UU());
@@ -390,10 +391,10 @@ public class VaccineCardActivity extends VaccineGridActivity implements View.OnC
 
     @Override
     protected void setIntentClick(Object record) {
-        // The result arrives in onActivityResult under request code 301.
+        // The result arrives in onActivityResult under request code VACCINATION.
         Intent intent = new Intent(this, PopupIndividualVaccine.class);
         intent.putExtra("parentUU", getViewModel().getCadastroIndividual().getValueByName("EMH_CadastroIndividual_UU"));
         intent.putExtra("record", (VaccineDose) record);
-        startActivityForResult(intent, 301);
+        startActivityForResult(intent, RequestCodes.VACCINATION);
     }
 }

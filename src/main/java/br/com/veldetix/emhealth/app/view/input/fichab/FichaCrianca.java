@@ -9,6 +9,7 @@ import android.widget.DatePicker;
 import android.widget.Toast;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.components.picker.MyPicker;
 import br.com.veldetix.emhealth.app.context.ContextApp;
 import br.com.veldetix.emhealth.app.model.MCadastroIndividual;
@@ -268,8 +269,8 @@ public class FichaCrianca extends DefaultFichaB implements DatePickerDialog.OnDa
             // One selection only, at most 50 rows listed.
             intent.putExtra("One_Item", "true");
             intent.putExtra("Limit", "50");
-            // Request code 407 is matched in onActivityResult.
-            startActivityForResult(intent, 407);
+            // Request code PICK_MOTHER is matched in onActivityResult.
+            startActivityForResult(intent, RequestCodes.PICK_MOTHER);
         }
     }
 
@@ -277,7 +278,7 @@ public class FichaCrianca extends DefaultFichaB implements DatePickerDialog.OnDa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 407) {
+        if (requestCode == RequestCodes.PICK_MOTHER) {
             if (resultCode == RESULT_OK) {
                 try {
                     // The picker returns the chosen record's key under "UUID".
