@@ -23,6 +23,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.AboutActivity;
 import br.com.veldetix.emhealth.app.AppBlocked;
 import br.com.veldetix.emhealth.app.AsyncTaskInterface;
@@ -557,8 +558,8 @@ public abstract class BaseMenu extends DefaultAppCompatActivity implements Drawe
     }
 
     private void checkForStartupPermissions() {
-        // All four permissions are asked for in one request, and request code 400 ties this to
-        // onActivityResult.
+        // All four permissions are asked for in one request, and request code
+        // PERMISSION_EXPLANATION ties this to onActivityResult.
         this.permissions = new String[] {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
@@ -588,10 +589,10 @@ public abstract class BaseMenu extends DefaultAppCompatActivity implements Drawe
                         msg,
                         "OK",
                         "Solicitação de permissão de acesso",
-                        400
+                        RequestCodes.PERMISSION_EXPLANATION
                 );
             } else {
-                ActivityCompat.requestPermissions(this, this.permissions, 400);
+                ActivityCompat.requestPermissions(this, this.permissions, RequestCodes.REQUEST_PERMISSION);
             }
         }
     }
@@ -880,10 +881,10 @@ public abstract class BaseMenu extends DefaultAppCompatActivity implements Drawe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result carrying code 400, whatever its result code, goes on to the real permission
-        // request.
-        if (requestCode == 400) {
-            ActivityCompat.requestPermissions(this, this.permissions, 400);
+        // Any result carrying code PERMISSION_EXPLANATION, whatever its result code, goes on to
+        // the real permission request.
+        if (requestCode == RequestCodes.PERMISSION_EXPLANATION) {
+            ActivityCompat.requestPermissions(this, this.permissions, RequestCodes.REQUEST_PERMISSION);
         }
     }
 
