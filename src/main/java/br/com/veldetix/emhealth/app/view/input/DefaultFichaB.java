@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.view.DefaultRegisterActivity;
 import br.com.veldetix.emhealth.app.view.input.acompanhamento.AcompanhamentoCrianca;
 import br.com.veldetix.emhealth.app.view.input.acompanhamento.AcompanhamentoDiabetes;
@@ -98,7 +99,7 @@ public abstract class DefaultFichaB extends DefaultRegisterActivity {
 													// Links the follow-up to the record just saved, so
 													// save() must have filled the record UU column.
 													intent.putExtra("parentUU", model.getValueByName(model.getRecordUUColumnName()));
-													startActivityForResult(intent, 999);
+													startActivityForResult(intent, RequestCodes.GENERIC);
 												})
 												.setNegativeButton(R.string.no, (dialog, which) -> {
 													setResult(FROMVISIT_ACCOMPANY_DONT_FILLED);

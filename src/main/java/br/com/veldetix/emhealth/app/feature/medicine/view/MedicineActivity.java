@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.context.ContextApp;
 import br.com.veldetix.emhealth.app.controller.SyncController;
 import br.com.veldetix.emhealth.app.database.DataBaseHelper;
@@ -63,8 +64,8 @@ public class MedicineActivity extends BaseActionBarActivity {
                 Intent editIntent = new Intent(this, InputMedicineActivity.class);
                 editIntent.putExtra("record", viewModel.getMedicine().get());
                 editIntent.putExtra("parentUU", EMH_CadastroIndividual_UU);
-                // Request code 999 must match the check in onActivityResult.
-                startActivityForResult(editIntent, 999);
+                // Request code GENERIC must match the check in onActivityResult.
+                startActivityForResult(editIntent, RequestCodes.GENERIC);
             } else if (action.isDelete()) {
                 // Runs only after the user confirms; deleteRecord reports failure through
                 // errorMessage rather than throwing.
@@ -103,7 +104,7 @@ public class MedicineActivity extends BaseActionBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A saved edit leaves this screen's copy stale, so it closes and the list reloads; a
         // cancelled edit keeps it open.
-        if (requestCode == 999 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.GENERIC && resultCode == RESULT_OK) {
             finish();
         }
     }

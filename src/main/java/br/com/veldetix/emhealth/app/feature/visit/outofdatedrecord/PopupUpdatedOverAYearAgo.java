@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.CadastroDomiciliar;
 import br.com.veldetix.emhealth.app.CadastroIndividual;
 import br.com.veldetix.emhealth.app.utils.Tracking;
@@ -98,9 +99,9 @@ public class PopupUpdatedOverAYearAgo extends DefaultPopup {
             intent.putExtra("UU", viewModel.getEMH_CadastroDomiciliar_UU());
         }
 
-        // Request code 999 is not checked on return; any result from either update screen leads to
-        // a refresh.
-        if (intent != null) startActivityForResult(intent, 999);
+        // Request code GENERIC is not checked on return; any result from either update screen
+        // leads to a refresh.
+        if (intent != null) startActivityForResult(intent, RequestCodes.GENERIC);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.utils.Utils;
 import br.com.veldetix.emhealth.app.view.DefaultList;
 import br.com.veldetix.emhealth.databinding.ActivityListAcompanhamentosBinding;
@@ -143,7 +144,7 @@ public abstract class ListAcompanhamentos extends DefaultList
             if (intent != null) {
                 intent.putExtra("UU", currentActiveUU);
                 intent.putExtra("parentUU", parentUU);
-                startActivityForResult(intent, 999);
+                startActivityForResult(intent, RequestCodes.GENERIC);
             }
         } catch (Exception ex) {
             crash(ex);
