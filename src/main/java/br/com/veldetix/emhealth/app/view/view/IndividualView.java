@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import br.com.veldetix.emhealth.R;
+import br.com.veldetix.emhealth.app.RequestCodes;
 import br.com.veldetix.emhealth.app.CadastroIndividual;
 import br.com.veldetix.emhealth.app.CadastroObito;
 import br.com.veldetix.emhealth.app.VisitaDomiciliar;
@@ -597,13 +598,13 @@ public class IndividualView extends ViewActivity implements BottomNavigationView
         super.onActivityResult(requestCode, resultCode, data);
         // Both request codes refresh the screen only on RESULT_OK. A refresh failure is rethrown
         // unchecked.
-        if (requestCode == 452 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.REVALIDATION && resultCode == RESULT_OK) {
             try {
                 refreshUI();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-        } else if (requestCode == 453 && resultCode == RESULT_OK) {
+        } else if (requestCode == RequestCodes.CHANGE_CPF && resultCode == RESULT_OK) {
             try {
                 refreshUI();
             } catch (Exception e) {
