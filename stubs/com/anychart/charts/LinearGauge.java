@@ -13,9 +13,8 @@ import android.graphics.RectF;
 
 import com.anychart.chart.common.dataentry.SingleValueDataSet;
 import com.anychart.core.Chart;
-import com.anychart.core.gauge.GaugeAxis;
-import com.anychart.core.gauge.ScaleBar;
-import com.anychart.core.gauge.pointers.Marker;
+import com.anychart.core.lineargauge.ScaleBar;
+import com.anychart.core.lineargauge.pointers.Marker;
 import com.anychart.core.ui.Legend;
 import com.anychart.enums.Layout;
 import com.anychart.enums.MarkerType;
@@ -32,7 +31,7 @@ public class LinearGauge extends Chart {
     private final ScaleBar scaleBar = new ScaleBar();
     private final Marker marker = new Marker();
     private final Linear scale = new Linear();
-    private final GaugeAxis axis = new GaugeAxis();
+    private final com.anychart.core.axes.LinearGauge axis = new com.anychart.core.axes.LinearGauge();
     // top, right, bottom, left (dp)
     private final double[] padding = new double[4];
 
@@ -74,7 +73,7 @@ public class LinearGauge extends Chart {
     /**
      * The gauge's one axis (index 0).
      */
-    public GaugeAxis axis(int index) {
+    public com.anychart.core.axes.LinearGauge axis(int index) {
         return axis;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for a linear gauge's Marker pointer of AnyChart for Android (com.anychart), which no
 // registry here serves: a shape at the value it points to, offset from the scale bar by a
 // percentage of the gauge's height, with a label above it.
-package com.anychart.core.gauge.pointers;
+package com.anychart.core.lineargauge.pointers;
 
 import android.graphics.Color;
 

@@ -1,7 +1,7 @@
 // Stand-in for a linear gauge's ScaleBar of AnyChart for Android (com.anychart), which no registry
 // here serves: the band along the gauge, coloured by a colour scale, as thick as a percentage of
 // the gauge's height.
-package com.anychart.core.gauge;
+package com.anychart.core.lineargauge;
 
 import com.anychart.scales.OrdinalColor;
 

@@ -2,11 +2,11 @@
 // serves: a line along the gauge with a tick and a number at each major step. Its offset (from the
 // scale bar) and width (thickness) are percentages of the gauge's height; ticks and numbers are on
 // the side its orientation names.
-package com.anychart.core.gauge;
+package com.anychart.core.axes;
 
 import com.anychart.enums.Orientation;
 
-public class GaugeAxis {
+public class LinearGauge {
 
     private String offset = "0%";
     private String width = "1%";
@@ -14,18 +14,18 @@ public class GaugeAxis {
     /**
      * The axis draws major ticks only.
      */
-    public GaugeAxis minorTicks(boolean enabled) {
+    public LinearGauge minorTicks(boolean enabled) {
         return this;
     }
 
     /**
      * BOTTOM, the one orientation there is: ticks and numbers below the line.
      */
-    public GaugeAxis orientation(Orientation orientation) {
+    public LinearGauge orientation(Orientation orientation) {
         return this;
     }
 
-    public GaugeAxis width(String width) {
+    public LinearGauge width(String width) {
         this.width = width;
         return this;
     }
@@ -34,7 +34,7 @@ public class GaugeAxis {
         return width;
     }
 
-    public GaugeAxis offset(String offset) {
+    public LinearGauge offset(String offset) {
         this.offset = offset;
         return this;
     }
@@ -46,7 +46,7 @@ public class GaugeAxis {
     /**
      * The numbers' position: they are always drawn on the orientation's side ("bottom").
      */
-    public GaugeAxis labels(String position) {
+    public LinearGauge labels(String position) {
         return this;
     }
 }
