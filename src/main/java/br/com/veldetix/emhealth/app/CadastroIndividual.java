@@ -114,7 +114,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
         TextWatcher {
 
 	// Request codes for the activities started from this screen
-	private static final int PHOTO_REQUEST = 150, PARENT_UUID_REQUEST = 453, PARENT_UUID_REQUEST_VIEW = 452;
+	private static final int PHOTO_REQUEST = 150, CHANGE_CPF_REQUEST = 453, REVALIDATION_REQUEST = 452;
 	private static final int FATHER_UUID_REQUEST = 406, MOTHER_UUID_REQUEST = 407;
 	private static final int CITY_PICKER_REQUEST = 405, OCCUPATION_PICKER_REQUEST = 404, FAMILY_PICKER_REQUEST = 408, ETHNICITY_PICKER_REQUEST = 409;
 	private static final int REQUEST_CODE_HAS_CANCER = 802, REQUEST_CODE_HAD_CANCER = 801;
@@ -2353,7 +2353,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                 } else {
                     Intent intent = new Intent(this, IndividualValidatorPopup.class);
                     intent.putExtra( "cadastroIndividualUU", model.getValueByName( "EMH_CadastroIndividual_UU" ) );
-                    startActivityForResult(intent, 0x1c4 );
+                    startActivityForResult(intent, REVALIDATION_REQUEST );
                 }
             } else {
                 Toasty.error( getApplicationContext(), getString( R.string.revalidationInternetRequired ), Toast.LENGTH_LONG, true).show();
@@ -2370,7 +2370,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
                 } else {
                     Intent intent = new Intent(this, IndividualChangeCpfPopup.class);
                     intent.putExtra( "cadastroIndividualUU", model.getValueByName( "EMH_CadastroIndividual_UU" ) );
-                    startActivityForResult(intent, 0x1c5);
+                    startActivityForResult(intent, CHANGE_CPF_REQUEST);
                 }
             } else {
                 Toasty.error( getApplicationContext(), getString( R.string.cpfChangeInternetRequired ), Toast.LENGTH_LONG, true).show();
@@ -3028,9 +3028,8 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Returning from the parent view or parent selection reloads the whole record from
-		// storage.
-		if(requestCode == PARENT_UUID_REQUEST_VIEW && resultCode == RESULT_OK) {
+		// Returning from a done revalidation or CPF change reloads the whole record from storage.
+		if(requestCode == REVALIDATION_REQUEST && resultCode == RESULT_OK) {
 			try {
 				refreshUI();
 			} catch (Exception e) {
@@ -3038,7 +3037,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
 			}
 			return;
 		}
-		if(requestCode == PARENT_UUID_REQUEST && resultCode == RESULT_OK) {
+		if(requestCode == CHANGE_CPF_REQUEST && resultCode == RESULT_OK) {
 			try {
 				refreshUI();
 			} catch (Exception e) {
