@@ -399,7 +399,7 @@ public class CadastroDomiciliar extends DefaultActivity implements View.OnClickL
         // More than 4 families on one household only shows a warning; saving is not blocked.
         int nrFamilias = model.getNumberOfFamilies(ctx);
         // Exibir alerta se o domicílio excede 4 famílias
-        if (nrFamilias > 4) {
+        if (nrFamilias > MCadastroDomiciliar.MAX_FAMILIAS_DOMICILIO) {
             textViewWarning.setText("Este domicílio possui " + nrFamilias + " famílias, excedendo o limite de 4 famílias por domicílio. Verifique as famílias associadas a este domicílio.");
             textViewWarning.setVisibility(View.VISIBLE);
         }

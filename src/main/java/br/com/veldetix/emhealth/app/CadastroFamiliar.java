@@ -350,7 +350,7 @@ public class CadastroFamiliar extends DefaultActivity implements View.OnClickLis
 
 				// qtd counts families already in the household, so a fourth family is accepted and
 				// a fifth is rejected. Edits to existing families skip this limit.
-				if (qtd >= 4)
+				if (qtd >= MCadastroDomiciliar.MAX_FAMILIAS_DOMICILIO)
 					throw new Exception("Este domicílio já atingiu o limite de 4 famílias. Por favor selecione outro domicílio.");
 			}
 
