@@ -2253,7 +2253,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
             Intent i = new Intent(this, PickerCity.class);
             // Each picker is started with its own request code so the returned result can be
             // routed to the field that opened it.
-            startActivityForResult(i, 0x195);
+            startActivityForResult(i, CITY_PICKER_REQUEST);
         } else if (v.getId() == ckbEhResponsavel.getId() ) {
             uiFamilia();
         } else if (v.getId() == ckbDeficienciaAuditiva.getId() ||
@@ -2296,13 +2296,14 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
             }
         } else if (v.getId() == editTextOcupacao.getId()) {
             Intent i = new Intent(this, PickerJob.class);
-            startActivityForResult(i, 0x194);
+            startActivityForResult(i, OCCUPATION_PICKER_REQUEST);
         } else if (v.getId() == editTextEthnicity.getId()) {
             Intent i = new Intent(this, PickerEthnicity.class);
-            startActivityForResult(i, 0x199);
+            startActivityForResult(i, ETHNICITY_PICKER_REQUEST);
         } else if (v.getId() == editTextHadCancerType.getId() || v.getId() == editTextHasCancerType.getId()) {
-            // Both cancer-type fields open the same picker query. Only the request code, 0x321 or
-            // 0x322, tells the result which field to fill.
+            // Both cancer-type fields open the same picker query. Only the request code,
+            // REQUEST_CODE_HAD_CANCER or REQUEST_CODE_HAS_CANCER, tells the result which field to
+            // fill.
             Intent intent = new Intent(this, GenericPicker.class);
             intent.putExtra("activityName", getString(R.string.selectCancerType));
             intent.putExtra("select", "refList.Value as key, refList.Name");
@@ -2313,9 +2314,9 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
             intent.putExtra("orderBy", "CAST(refList.Value as INTEGER) ASC");
             intent.putExtra("isSingleLine", true);
             if (v.getId() == editTextHadCancerType.getId()) {
-                startActivityForResult(intent, 0x321);
+                startActivityForResult(intent, REQUEST_CODE_HAD_CANCER);
             } else {
-                startActivityForResult(intent, 0x322);
+                startActivityForResult(intent, REQUEST_CODE_HAS_CANCER);
             }
         } else if (v.getId() == buttonSelectFather.getId()) {
             Intent intent = new Intent(this, GenericPicker.class);
@@ -2323,14 +2324,14 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
             // The father picker filters on sex value "0" and the mother picker below on "1". Both
             // use prepareParentIntent for the rest of the query.
             prepareParentIntent(intent, "0");
-            startActivityForResult(intent, 0x196);
+            startActivityForResult(intent, FATHER_UUID_REQUEST);
         } else if (v.getId() == buttonMedicines.getId()) {
             openMedicineControl();
         } else if (v.getId() == buttonSelectMother.getId()) {
             Intent intent = new Intent(this, GenericPicker.class);
             intent.putExtra("activityName", getString(R.string.selectMother));
             prepareParentIntent(intent, "1");
-            startActivityForResult(intent, 0x197);
+            startActivityForResult(intent, MOTHER_UUID_REQUEST);
         } else if (v.getId() == imageViewBarcode.getId()) {
             // The scanner integrator is created on first use and then reused for later scans with
             // the same prompt and beep setting.
@@ -2383,7 +2384,7 @@ public class CadastroIndividual extends DefaultActivity implements View.OnClickL
             // confirmation.
             intent.putExtra( "showConfirmation", false );
             intent.putExtra( "cadastroIndividualUU", model.getValueByName( "EMH_CadastroIndividual_UU" ) );
-            startActivityForResult(intent, 0x198);
+            startActivityForResult(intent, FAMILY_PICKER_REQUEST);
         }
     }
 
