@@ -15,6 +15,7 @@ import br.com.veldetix.emhealth.app.view.popup.PopupIndividualVaccine;
 import br.com.veldetix.emhealth.databinding.ActivityPendingVaccinesBinding;
 import br.com.elronix.core_esf.data.db.MVacinaDose;
 import br.com.elronix.general_activities.view.BaseActionBarActivity;
+import br.com.elronix.navigation.RequestCodes;
 import br.com.elronix.ui_components.components.BaseMaterialSpinner;
 import br.com.elronix.ui_components.components.UserFeedback;
 import br.com.elronix.ui_components.components.adapter.BaseItemAdapter;
@@ -31,15 +32,15 @@ public class PendingVaccinesActivity extends BaseActionBarActivity {
     private ActivityPendingVaccinesBinding viewDataBinding;
 
     /**
-     * A filled item opens the dose popup under request code 7401, which onActivityResult checks.
-     * An empty item only shows an error message.
+     * A filled item opens the dose popup under request code OPEN_INPUT_DOSE, which
+     * onActivityResult checks. An empty item only shows an error message.
      */
     private BaseItemAdapter.OnClickItemListener listener = item -> {
         if (ValidatorUtils.isFilled(item)) {
             Intent intent = new Intent(this, PopupIndividualVaccine.class);
             intent.putExtra("parentUU", getIntent().getStringExtra("parentUU"));
             intent.putExtra("record", viewModel.mountVacinneDose(item));
-            startActivityForResult(intent, 7401);
+            startActivityForResult(intent, RequestCodes.OPEN_INPUT_DOSE);
         } else
             UserFeedback.showErrorFeedback(viewDataBinding.coordinatorLayout, getString(R.string.recordDontAvailable));
 
@@ -129,7 +130,7 @@ public class PendingVaccinesActivity extends BaseActionBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the popup opened by this screen finishes with RESULT_OK, since a saved
         // dose can leave the pending list.
-        if (requestCode == 7401 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.OPEN_INPUT_DOSE && resultCode == RESULT_OK) {
             loadItems();
         }
     }
