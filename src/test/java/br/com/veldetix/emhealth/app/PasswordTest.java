@@ -127,22 +127,9 @@ public class PasswordTest {
      */
     @Test
     public void changePasswordAndAskAlwaysFromSettings() throws Exception {
-        Activity menu = SignedInAgent.openMainMenu();
-        SignedInAgent.clickDrawerItem(menu, ctx.getString(R.string.settings));
-        Activity settings = next(menu, "Settings");
-        click(settings, R.id.settingItemSecurity);
-        Activity security = next(settings, "SecuritySettings");
-
-        click(security, R.id.textViewChangePassword);
-        Activity current = next(security, "PasswordInput");
-        assertTrue(unlock(current, SignedInAgent.PASSWORD));
-        returnResult(current, security);
-        Activity newPassword = next(security, "NewPassword");
-        type(newPassword, R.id.editTextPin, "246802");
-        click(newPassword, R.id.btnOk);
-        Activity confirm = next(newPassword, "PasswordInput");
-        assertTrue(unlock(confirm, "246802"));
-        returnResult(confirm, newPassword);
+        Activity[] screens = newPinConfirmed("246802");
+        Activity security = screens[0], newPassword = screens[1];
+        returnResult(screens[2], newPassword);
         returnResult(newPassword, security);
 
         click(security, R.id.radioButtonAskAlways);
@@ -162,6 +149,24 @@ public class PasswordTest {
     /** The new-password screen is recreated (e.g. rotated) while the confirmation is open. */
     @Test
     public void changePasswordSurvivesRecreatingTheNewPasswordScreen() throws Exception {
+        Activity[] screens = newPinConfirmed("246802");
+        Activity security = screens[0], newPassword = screens[1], confirm = screens[2];
+
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(newPassword, state);
+        Activity recreated = Robolectric.buildActivity(NewPassword.class, newPassword.getIntent()).setup(state).get();
+        returnResult(confirm, recreated);
+        returnResult(recreated, security);
+
+        MUser user = MUser.getLoggedUser(ctx);
+        assertEquals(PasswordUtils.hashPassword("246802", user.getValueByName("Salt")), user.getValueByName("Password"));
+    }
+
+    /**
+     * Settings, Security: the current PIN, then the new one typed and typed again on the
+     * confirmation, which is left open: the security, new-password and confirmation screens.
+     */
+    private Activity[] newPinConfirmed(String pin) throws Exception {
         Activity menu = SignedInAgent.openMainMenu();
         SignedInAgent.clickDrawerItem(menu, ctx.getString(R.string.settings));
         Activity settings = next(menu, "Settings");
@@ -172,19 +177,11 @@ public class PasswordTest {
         assertTrue(unlock(current, SignedInAgent.PASSWORD));
         returnResult(current, security);
         Activity newPassword = next(security, "NewPassword");
-        type(newPassword, R.id.editTextPin, "246802");
+        type(newPassword, R.id.editTextPin, pin);
         click(newPassword, R.id.btnOk);
         Activity confirm = next(newPassword, "PasswordInput");
-        assertTrue(unlock(confirm, "246802"));
-
-        Bundle state = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(newPassword, state);
-        Activity recreated = Robolectric.buildActivity(NewPassword.class, newPassword.getIntent()).setup(state).get();
-        returnResult(confirm, recreated);
-        returnResult(recreated, security);
-
-        MUser user = MUser.getLoggedUser(ctx);
-        assertEquals(PasswordUtils.hashPassword("246802", user.getValueByName("Salt")), user.getValueByName("Password"));
+        assertTrue(unlock(confirm, pin));
+        return new Activity[]{security, newPassword, confirm};
     }
 
     /** Types the PIN and taps OK: true when the screen accepted it (finished with OK). */

@@ -49,13 +49,7 @@ public class SyncImagesTest {
         SignedInAgent agent = SignedInAgent.start();
         Activity menu = SignedInAgent.openMainMenu();
         String household = SignUpTest.saveHousehold(ctx, "Rua do Porto");
-        MCadastroDomiciliar h = new MCadastroDomiciliar(ctx, household);
-        FileStorage photo = new FileStorage(ctx, "png");
-        photo.setContent(PHOTO);
-        photo.save(ctx);
-        h.put("EMH_FotoDomicilio_FileName", photo.getFileName());
-        h.save();
-        SignedInAgent.syncFromMainMenu(menu);
+        FileStorage photo = photoSynced(menu, household);
         assertTrue(agent.serverRecord("EMH_CadastroDomiciliar", household).has("EMH_FotoDomicilio_File"));
 
         File file = photo.getFile();
@@ -81,13 +75,7 @@ public class SyncImagesTest {
         SignedInAgent.start();
         Activity menu = SignedInAgent.openMainMenu();
         String household = SignUpTest.saveHousehold(ctx, "Rua do Porto");
-        MCadastroDomiciliar h = new MCadastroDomiciliar(ctx, household);
-        FileStorage photo = new FileStorage(ctx, "png");
-        photo.setContent(PHOTO);
-        photo.save(ctx);
-        h.put("EMH_FotoDomicilio_FileName", photo.getFileName());
-        h.save();
-        SignedInAgent.syncFromMainMenu(menu);
+        photoSynced(menu, household);
         try (DataBaseHelper db = new DataBaseHelper(ctx)) {
             db.getConnRW().execSQL("UPDATE EMH_CadastroDomiciliar SET EMH_FotoDomicilio_FileName = NULL"
                     + " WHERE EMH_CadastroDomiciliar_UU = ?", new Object[]{household});
@@ -101,5 +89,17 @@ public class SyncImagesTest {
                 && !viewModel.getIsLoading().get());
 
         assertEquals("1", String.valueOf(new MCadastroDomiciliar(ctx, household).getValueByName("IsSync")));
+    }
+
+    /** Gives the household a photo and syncs it from the main menu. */
+    private FileStorage photoSynced(Activity menu, String household) throws Exception {
+        MCadastroDomiciliar h = new MCadastroDomiciliar(ctx, household);
+        FileStorage photo = new FileStorage(ctx, "png");
+        photo.setContent(PHOTO);
+        photo.save(ctx);
+        h.put("EMH_FotoDomicilio_FileName", photo.getFileName());
+        h.save();
+        SignedInAgent.syncFromMainMenu(menu);
+        return photo;
     }
 }

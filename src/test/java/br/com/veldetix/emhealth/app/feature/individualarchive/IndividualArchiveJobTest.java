@@ -48,17 +48,7 @@ public class IndividualArchiveJobTest {
         MyModel.disable(ctx, MCadastroIndividual.TABLE_NAME, left, "136");   // moved out of the area
         String newFamily = family(ctx, house, "F2");
 
-        Activity others = fromMenu(SignedInAgent.openMainMenu(), R.id.menuItemOtherRecords, "OtherFiles");
-        click(others, R.id.itemIndividualArchive);
-        Activity archive = opened(others, "IndividualArchiveActivity");
-        assertEquals(1, rows(archive.getWindow().getDecorView()));
-        tapRow(archive.getWindow().getDecorView(), 0);
-        answerDialog(DialogInterface.BUTTON_NEGATIVE);          // "clone"
-        Activity copy = opened(archive, "CadastroIndividual");
-        answerDialog(DialogInterface.BUTTON_POSITIVE);          // the cloning advice
-        pickShowing(copy, R.id.editTextFamilySelected, "F2");
-        fillIndividual(copy, "Carlos Alberto Souza", "10/05/1980", "898001234567891");
-        click(copy, R.id.individuoBtnSave);
+        Activity copy = copySavedInF2();
         assertTrue(lastToast(), copy.isFinishing());
 
         assertEquals("CARLOS ALBERTO SOUZA|" + newFamily + "|1|" + left, row(ctx, "SELECT EMH_nomeCidadao, EMH_CadastroFamiliar_UU,"
@@ -76,9 +66,21 @@ public class IndividualArchiveJobTest {
         person(ctx, family(ctx, house, "F3"), "CARLOS SOUZA", "1980-05-10", "0", true, "EMH_numeroCartaoSus", "898001234567891");
         family(ctx, house, "F2");
 
+        Activity copy = copySavedInF2();
+        assertFalse(copy.isFinishing());
+        assertEquals("1", value(ctx, "SELECT COUNT(*) FROM EMH_CadastroIndividual WHERE IsActive = 1 AND EMH_numeroCartaoSus = ?",
+                "898001234567891"));
+    }
+
+    /**
+     * Other records, individual archive: the one person there is cloned into family F2 with the
+     * same name, birth date and CNS, and saved. The clone's form.
+     */
+    private static Activity copySavedInF2() throws Exception {
         Activity others = fromMenu(SignedInAgent.openMainMenu(), R.id.menuItemOtherRecords, "OtherFiles");
         click(others, R.id.itemIndividualArchive);
         Activity archive = opened(others, "IndividualArchiveActivity");
+        assertEquals(1, rows(archive.getWindow().getDecorView()));
         tapRow(archive.getWindow().getDecorView(), 0);
         answerDialog(DialogInterface.BUTTON_NEGATIVE);          // "clone"
         Activity copy = opened(archive, "CadastroIndividual");
@@ -86,8 +88,6 @@ public class IndividualArchiveJobTest {
         pickShowing(copy, R.id.editTextFamilySelected, "F2");
         fillIndividual(copy, "Carlos Alberto Souza", "10/05/1980", "898001234567891");
         click(copy, R.id.individuoBtnSave);
-        assertFalse(copy.isFinishing());
-        assertEquals("1", value(ctx, "SELECT COUNT(*) FROM EMH_CadastroIndividual WHERE IsActive = 1 AND EMH_numeroCartaoSus = ?",
-                "898001234567891"));
+        return copy;
     }
 }

@@ -75,11 +75,7 @@ public class VaccineCardTest {
 
     @Test
     public void recordsADoseOnTheCardAndExportsItAsPdf() throws Exception {
-        Activity summary = CarePeople.summary(ctx, ana);
-        click(summary, R.id.itemVaccines);
-        Activity selector = next(summary, "VaccineGroupSelectorActivity");
-        CarePeople.tapListItem(selector, 2);                      // adult card
-        Activity card = next(selector, "VaccineCardActivity");
+        Activity card = adultCard();
 
         VaccineCell hepB1 = cell(card, VaccineConstants.ADULT_HEPATITE_B_1DOSE_UU);
         hepB1.performClick();
@@ -140,11 +136,7 @@ public class VaccineCardTest {
 
     @Test
     public void switchingBetweenAdultAndElderCardsKeepsOneHeaderAndLegend() throws Exception {
-        Activity summary = CarePeople.summary(ctx, ana);
-        click(summary, R.id.itemVaccines);
-        Activity selector = next(summary, "VaccineGroupSelectorActivity");
-        CarePeople.tapListItem(selector, 2);                      // adult card
-        Activity card = next(selector, "VaccineCardActivity");
+        Activity card = adultCard();
         ViewGroup header = card.findViewById(R.id.gridLayoutHeader);
         ViewGroup legend = card.findViewById(R.id.linearLayoutLegend);
         int headerViews = header.getChildCount();
@@ -153,6 +145,15 @@ public class VaccineCardTest {
         Shadows.shadowOf(card).clickMenuItem(R.id.elder);        // rebuilt in place, no restart
         assertEquals(headerViews, header.getChildCount());
         assertEquals(legendViews, legend.getChildCount());
+    }
+
+    /** Ana's summary, vaccines, the adult card. */
+    private Activity adultCard() {
+        Activity summary = CarePeople.summary(ctx, ana);
+        click(summary, R.id.itemVaccines);
+        Activity selector = next(summary, "VaccineGroupSelectorActivity");
+        CarePeople.tapListItem(selector, 2);                      // adult card
+        return next(selector, "VaccineCardActivity");
     }
 
     private static VaccineCell cell(Activity card, String doseUU) {
