@@ -85,30 +85,14 @@ public class PasswordTest {
         assertTrue(menu.isFinishing());
     }
 
-    /** "Forgot password": resetPassword e-mails a new PIN, which then unlocks; the old one no longer does. */
+    /**
+     * "Forgot password": resetPassword e-mails a new PIN, which then unlocks; the old one no longer
+     * does. The message's OK opens nothing, even after an earlier message with an action button.
+     */
     @Test
     public void forgotPasswordSendsANewPasswordThatUnlocks() throws Exception {
         Activity menu = SignedInAgent.openMainMenu();
         Activity password = next(menu, "PasswordInput");
-        click(password, R.id.btnForgotPassword);
-        Activity forgot = next(password, "ForgotPassword");
-        type(forgot, R.id.editTextEmail, SignedInAgent.EMAIL);
-        click(forgot, R.id.btnOk);
-        Activity message = next(forgot, "MessageDisplay");
-        click(message, R.id.btnOk);
-        returnResult(message, forgot);
-        returnResult(forgot, password);
-
-        Matcher m = Pattern.compile("nova senha é: (\\d{6})").matcher(agent.lastMail());
-        assertTrue(m.find());
-        assertFalse(unlock(password, SignedInAgent.PASSWORD));
-        assertTrue(unlock(password, m.group(1)));
-    }
-
-    /** The forgot-password message's OK opens nothing, even after an earlier message with an action button. */
-    @Test
-    public void forgotPasswordMessageDoesNotOpenAnEarlierAction() throws Exception {
-        Activity password = next(SignedInAgent.openMainMenu(), "PasswordInput");
         // as Visita Domiciliar shows it when there is nobody to visit
         MessageDisplay.showMessageWithActionButton(password, "Não há indivíduos cadastrados", "", "CADASTRAR INDIVÍDUO", "Visita Domiciliar", CadastroIndividual.class);
         SignedInAgent.forgetStartedActivities();
@@ -119,6 +103,13 @@ public class PasswordTest {
         Activity message = next(forgot, "MessageDisplay");
         click(message, R.id.btnOk);
         assertNull(shadowOf(message).getNextStartedActivity());
+        returnResult(message, forgot);
+        returnResult(forgot, password);
+
+        Matcher m = Pattern.compile("nova senha é: (\\d{6})").matcher(agent.lastMail());
+        assertTrue(m.find());
+        assertFalse(unlock(password, SignedInAgent.PASSWORD));
+        assertTrue(unlock(password, m.group(1)));
     }
 
     /**
