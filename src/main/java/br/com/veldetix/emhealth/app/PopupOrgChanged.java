@@ -221,31 +221,6 @@ public class PopupOrgChanged extends DefaultActivity implements View.OnClickList
     }
 
     /**
-     * Moves the current professional's active rows to the stored unit (and team, if asked) and
-     * returns the number of rows changed, which may be 0.
-     */
-    private int changeOrgAndEquipeAllRecords(String tableName, boolean apply_EMH_Equipe_UU) throws Exception {
-        int updatedRecords = 0;
-        DataBaseHelper dbhelper = new DataBaseHelper(ctx);
-        final SQLiteDatabase dbW = dbhelper.getConnRW();
-        try {
-            updatedRecords = changeOrgAndEquipeAllRecords(dbW, tableName, apply_EMH_Equipe_UU);
-
-            // The pending-sync counter rises by exactly the number of rows changed in this table.
-            SyncUtils.incrementRecordCountToSync(ctx, updatedRecords);
-        }
-        catch (Exception e){
-            // Any failure is rethrown with context. The finally block still closes the connection.
-            throw new Exception("Failure setting Org/Equipe to all records", e);
-        }
-        finally {
-            dbhelper.close();
-            dbW.close();
-        }
-        return updatedRecords;
-    }
-
-    /**
      * Applies the stored unit (and team, if asked) to the given table on the given connection.
      */
     private int changeOrgAndEquipeAllRecords(SQLiteDatabase dbW, String tableName, boolean apply_EMH_Equipe_UU) {
