@@ -118,14 +118,15 @@ public class PopupProfessional extends PopupAtividadeColetiva implements View.On
 
     @Override
     protected void load() {
-        // An entry with a professional UU was picked from the registry. Its fields are locked and
-        // reloaded from the model. Without a UU, the typed-in CNS, name and CBO are restored from
-        // the serial.
+        // An entry whose professional UU is in the registry was picked from it. Its fields are
+        // locked and reloaded from the model. Otherwise (a hand-typed entry carries a random UU),
+        // the typed-in CNS, name and CBO are restored from the serial.
         if (professionalSerial != null) {
             EMH_Profissional_UU = professionalSerial.getEMH_Profissional_UU();
 
             if (EMH_Profissional_UU != null
-                    && !EMH_Profissional_UU.isEmpty()) {
+                    && !EMH_Profissional_UU.isEmpty()
+                    && new MProfissional(context, EMH_Profissional_UU).getValueByName("EMH_Profissional_UU") != null) {
                 setEnabled(false);
                 MProfissional profissional =
                         new MProfissional(context, EMH_Profissional_UU);
@@ -330,7 +331,8 @@ public class PopupProfessional extends PopupAtividadeColetiva implements View.On
                     }
                 }
             } else {
-                setEnabled(!ValidatorUtils.isFilled(EMH_Profissional_UU));
+                setEnabled(!ValidatorUtils.isFilled(EMH_Profissional_UU)
+                        || new MProfissional(context, EMH_Profissional_UU).getValueByName("EMH_Profissional_UU") == null);
                 Toasty.warning(context, getString(R.string.professionalNotSelected), Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == REQUESTCODE_ASSINATURA) {

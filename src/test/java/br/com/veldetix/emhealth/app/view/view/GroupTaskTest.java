@@ -8,10 +8,13 @@ import static br.com.veldetix.emhealth.SignedInAgent.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
@@ -113,6 +116,15 @@ public class GroupTaskTest {
         assertEquals(0, CarePeople.count(ctx, "SELECT 1 FROM EMH_AtividadeColetivaProf"));
     }
 
+    @Test
+    public void reopeningAHandTypedProfessionalKeepsWhatWasTyped() throws Exception {
+        Activity form = newActivity();
+        Activity again = reopen(form, addProfessional(form, "700000000000102"));
+        TextView name = again.findViewById(R.id.textInputEditTextProfessionalName);
+        assertEquals("CARLOS ENFERMEIRO", name.getText().toString());
+        assertTrue(name.isEnabled());
+    }
+
     /** Main menu, other records, collective activities, new. */
     private Activity newActivity() {
         Activity list = list(SignedInAgent.openMainMenu());
@@ -128,7 +140,13 @@ public class GroupTaskTest {
         return next(other, "GroupTaskListActivity");
     }
 
-    private static void addProfessional(Activity form, String cns) {
+    /** Opens the popup again on the entry it returned, as editing that entry does. */
+    private static Activity reopen(Activity form, Activity popup) {
+        form.startActivityForResult(new Intent(form, popup.getClass()).putExtras(shadowOf(popup).getResultIntent()), 0);
+        return next(form, popup.getClass().getSimpleName());
+    }
+
+    private static Activity addProfessional(Activity form, String cns) {
         click(form, R.id.buttonAddProfessionals);
         Activity professional = next(form, "PopupProfessional");
         type(professional, R.id.textInputEditTextCNSProfessional, cns);
@@ -139,6 +157,7 @@ public class GroupTaskTest {
         returnResult(occupations, professional);
         click(professional, R.id.buttonOK);
         returnResult(professional, form);
+        return professional;
     }
 
     private static void addParticipant(Activity form) {
