@@ -125,6 +125,25 @@ public class GroupTaskTest {
         assertTrue(name.isEnabled());
     }
 
+    @Test
+    public void reopeningAHandTypedParticipantKeepsWhatWasTyped() throws Exception {
+        Activity form = newActivity();
+        CarePeople.pick(form.findViewById(R.id.dataBaseMaterialSpinnerActivityType), "Educação em saúde");
+        click(form, R.id.buttonAddParticipants);
+        Activity participant = next(form, "PopupParticipant");
+        type(participant, R.id.textInputEditTextName, "ANA PEREIRA");
+        type(participant, R.id.textInputEditTextBirthDate, "03/04/1990");
+        CarePeople.pick(participant.findViewById(R.id.dataBaseMaterialSpinnerSex), 0);
+        click(participant, R.id.buttonOK);
+        returnResult(participant, form);
+
+        Activity again = reopen(form, participant);
+        TextView name = again.findViewById(R.id.textInputEditTextName);
+        assertEquals("ANA PEREIRA", name.getText().toString());
+        assertTrue(name.isEnabled());
+        assertEquals("03/04/1990", ((TextView) again.findViewById(R.id.textInputEditTextBirthDate)).getText().toString());
+    }
+
     /** Main menu, other records, collective activities, new. */
     private Activity newActivity() {
         Activity list = list(SignedInAgent.openMainMenu());
