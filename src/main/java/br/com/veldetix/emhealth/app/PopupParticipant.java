@@ -184,6 +184,11 @@ public class PopupParticipant extends PopupAtividadeColetiva implements View.OnC
                     textInputEditTextCNSParticipant.setText(cns);
                 }
 
+                String cpf = participanteSerial.getCpfParticipante();
+                if (cpf != null) {
+                    textInputEditTextCpf.setText(cpf);
+                }
+
                 String nome = participanteSerial.getNomeParticipante();
                 if (nome != null) {
                     textInputEditTextName.setText(nome);

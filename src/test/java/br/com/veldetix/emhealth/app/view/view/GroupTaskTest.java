@@ -133,6 +133,7 @@ public class GroupTaskTest {
         Activity participant = next(form, "PopupParticipant");
         type(participant, R.id.textInputEditTextName, "ANA PEREIRA");
         type(participant, R.id.textInputEditTextBirthDate, "03/04/1990");
+        type(participant, R.id.textInputEditTextCpf, "52998224725");
         CarePeople.pick(participant.findViewById(R.id.dataBaseMaterialSpinnerSex), 0);
         click(participant, R.id.buttonOK);
         returnResult(participant, form);
@@ -142,6 +143,7 @@ public class GroupTaskTest {
         assertEquals("ANA PEREIRA", name.getText().toString());
         assertTrue(name.isEnabled());
         assertEquals("03/04/1990", ((TextView) again.findViewById(R.id.textInputEditTextBirthDate)).getText().toString());
+        assertEquals("52998224725", ((TextView) again.findViewById(R.id.textInputEditTextCpf)).getText().toString());
     }
 
     /** Main menu, other records, collective activities, new. */
