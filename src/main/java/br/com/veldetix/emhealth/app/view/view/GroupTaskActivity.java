@@ -979,6 +979,13 @@ public class GroupTaskActivity extends BaseRegisterActivity implements IAtividad
     @Override
     public void onStatusChanged(String provider, int status, Bundle extras) {}
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The location updates started in initBindings stop when the screen closes, saved or not.
+        this.geoLocation.stopReceivingLocationData();
+    }
+
 
     /**
      * Refuses a professional whose UUID matches an existing chip tag or whose CNS is already a key

@@ -13,8 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Base64;
@@ -144,6 +148,18 @@ public class GroupTaskTest {
         assertTrue(name.isEnabled());
         assertEquals("03/04/1990", ((TextView) again.findViewById(R.id.textInputEditTextBirthDate)).getText().toString());
         assertEquals("52998224725", ((TextView) again.findViewById(R.id.textInputEditTextCpf)).getText().toString());
+    }
+
+    @Test
+    public void closingTheFormStopsItsLocationUpdates() {
+        Activity form = newActivity();
+        ShadowLocationManager location = shadowOf(ctx.getSystemService(LocationManager.class));
+        assertTrue(location.getLocationUpdateListeners().contains(form));
+        form.onBackPressed();
+        CarePeople.answerDialog(true);
+        // what Android does with a finished screen
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(form);
+        assertFalse(location.getLocationUpdateListeners().contains(form));
     }
 
     /** Main menu, other records, collective activities, new. */
