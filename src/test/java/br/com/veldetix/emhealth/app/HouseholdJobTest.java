@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.context.ContextApp;
@@ -24,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Register, update and remove a household, from the main menu; the agent's new
@@ -112,5 +117,25 @@ public class HouseholdJobTest {
 
         assertEquals(" Rua das Acacias, 120 ",
                 value(ctx, "SELECT EMH_EnderecoCompleto FROM EMH_CadastroDomiciliar WHERE EMH_CadastroDomiciliar_UU = ?", uu));
+    }
+
+    /** A household registered while the list is open: when the list hears of the new row, the adapter already holds it. */
+    @Test
+    public void reloadedListHoldsTheNewRowWhenItIsAnnounced() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        household(ctx, "DAS ACACIAS", "120");
+        Activity list = fromMenu(SignedInAgent.openMainMenu(), R.id.menuItemHouseholds, "HouseholdListActivity");
+        RecyclerView.Adapter<?> adapter = CarePeople.find(list.getWindow().getDecorView(), RecyclerView.class).getAdapter();
+        List<Integer> counts = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                counts.add(adapter.getItemCount());
+            }
+        });
+
+        household(ctx, "DOS IPES", "7");
+        backTo(list);
+        assertEquals("[2]", counts.toString());
     }
 }

@@ -192,7 +192,7 @@ public class HouseholdAdapter extends TwoLinePhotoAdapter {
         ModelDiffCallback diffCallback = new ModelDiffCallback(list, this.getList());
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
-        diffResult.dispatchUpdatesTo(this);
         this.setList(list);
+        diffResult.dispatchUpdatesTo(this);
     }
 }
