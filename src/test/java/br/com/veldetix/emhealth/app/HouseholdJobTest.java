@@ -138,4 +138,5 @@ public class HouseholdJobTest {
         backTo(list);
         assertEquals("[2]", counts.toString());
     }
+
 }

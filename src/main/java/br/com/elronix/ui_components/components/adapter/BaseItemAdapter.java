@@ -84,8 +84,7 @@ public class BaseItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Keeps the caller's list by reference and sends no change notification. The same holds for
-     * clear().
+     * Keeps the caller's list by reference and sends no change notification.
      */
     public void setList(List<ModelItem> list) {
         this.list = list;
@@ -101,6 +100,7 @@ public class BaseItemAdapter extends RecyclerView.Adapter {
 
     public void clear() {
         list = new ArrayList<>();
+        notifyDataSetChanged();
     }
 
     public void add(ModelItem modelItem){
