@@ -79,6 +79,7 @@ public class BaseItemAdapter extends RecyclerView.Adapter {
 
     public void clear() {
         list = new ArrayList<>();
+        notifyDataSetChanged();
     }
 
     public void add(BaseItem baseItem) {
