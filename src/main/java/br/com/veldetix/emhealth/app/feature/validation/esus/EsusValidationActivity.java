@@ -449,7 +449,8 @@ public class EsusValidationActivity extends BaseActionBarActivity implements Bot
                 viewModel.startNewValidation(validationType);
             } catch (Exception e) {
                 Timber.e(e);
-                Toasty.error(context, getString(R.string.errorValidationEsus)).show();
+                runOnUiThread(() -> Toasty.error(context, getString(R.string.errorValidationEsus)).show());
+                return false;
             }
             return true;
         }
