@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.veldetix.emhealth.R;
 import br.com.veldetix.emhealth.SignedInAgent;
 import br.com.veldetix.emhealth.app.components.MySpinner;
+import br.com.veldetix.emhealth.app.model.MCadastroIndividual;
 import br.com.veldetix.emhealth.app.utils.FileStorage;
 
 import org.junit.After;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.LocalDate;
 
 /** A home visit with its outcome, reasons, measures, signature and place. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +115,16 @@ public class VisitaDomiciliarTest {
         actions.performItemClick(actions.getChildAt(0), 0, 0);
         Activity shown = next(list.get(), "VisitView");
         assertTrue(((TextView) shown.findViewById(R.id.textViewWeight)).getText().toString().contains("80"));
+    }
+
+    @Test
+    public void individualPickerListKeepsAgeBoundsGivenInMonths() throws Exception {
+        FollowUpPeople.person(ctx, "ANA PEREIRA", LocalDate.now().minusMonths(6).toString(), "1");
+        FollowUpPeople.person(ctx, "JOAO PEREIRA", LocalDate.now().minusYears(10).toString(), "0");
+        // infants up to 24 months: the 10-year-old (120 months) is not one of them
+        SimpleAdapter infants = MCadastroIndividual.getListSimpleAdapter(ctx, null, false, null, null,
+                MCadastroIndividual.ListViewType.DEFAULT, 0, 24);
+        assertEquals(1, infants.getCount());
     }
 
     @Test

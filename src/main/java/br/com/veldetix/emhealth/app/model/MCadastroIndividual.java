@@ -656,10 +656,10 @@ public class MCadastroIndividual extends MyModel implements EsusValidation {
     public static SimpleAdapter getListSimpleAdapter(Context context, String EMH_CadastroFamiliar_UU, boolean orderByDengue, String where, String orderByExtra, ListViewType listViewType,
                                                      Integer minMonthAgeValue, Integer maxMonthAgeValue) throws Exception {
 
-        // This passes false for filterByAgeInMonth, so the two bounds are compared in the row loop
-        // against age in whole years, not in SQL against months.
+        // This passes true for filterByAgeInMonth, so the two bounds are compared in SQL against
+        // age in months, not in the row loop against whole years.
         List<Map<String, String>> ret = getList(context, EMH_CadastroFamiliar_UU, orderByDengue, where, orderByExtra, listViewType,
-                minMonthAgeValue, maxMonthAgeValue, false);
+                minMonthAgeValue, maxMonthAgeValue, true);
         SimpleAdapter adapter = new MySimpleAdapter(context, ret,
                 R.layout.layout_listitem_2lines,
                 new String[]{"item", "subitem"}, new int[]{R.id.item, R.id.subitem});
