@@ -363,6 +363,7 @@ public class MainMenu extends BaseMenu {
         menuItemValidations = findViewById(R.id.menuItemValidations);
         menuItemSync = findViewById(R.id.menuItemSync);
         linearLayoutCovid19 = findViewById(R.id.linearLayoutCovid19);
+        adView = findViewById(R.id.adView);
         linearLayoutCovid19.setOnClickListener(this::onViewClicked);
         menuItemHouseholds.setOnClickListener(this::onViewClicked);
         menuItemFamilies.setOnClickListener(this::onViewClicked);
