@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
  * The main menu's campaign entries. The Pink October button follows Remote
  * Config, whose defaults (res/xml/remote_config_defaults.xml) switch the campaign off; the
  * COVID-19 entry is switched off by the menu itself, and only the tiles the menu wires are shown.
+ * The banner ad is loaded and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuCampaignsTest {
@@ -51,6 +52,12 @@ public class MainMenuCampaignsTest {
         View covid = menu.findViewById(R.id.linearLayoutCovid19);
         assertEquals(View.GONE, covid.getVisibility());
         assertFalse(covid.isEnabled());
+    }
+
+    @Test
+    public void bannerAdIsShown() {
+        Activity menu = agent.openMainMenu();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.adView).getVisibility());
     }
 
     @Test
