@@ -1,6 +1,7 @@
 package br.com.veldetix.emhealth.app.controller;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -26,9 +27,13 @@ public class DynamicLinkManagerActivity extends Activity {
                             if (uri != null) {
                                 String activityName = uri.getQueryParameter("activity");
                                 if (ValidatorUtils.isFilled(activityName)) {
-                                    Intent intent = new Intent(this, Class.forName(activityName));
-                                    startActivity(intent);
-                                    finish();
+                                    // A link may open only the screens this app exports to others anyway.
+                                    ComponentName component = new ComponentName(this, activityName);
+                                    if (getPackageManager().getActivityInfo(component, 0).exported) {
+                                        Intent intent = new Intent().setComponent(component);
+                                        startActivity(intent);
+                                        finish();
+                                    }
                                 }
                             }
                         } catch (Exception e) {
