@@ -56,8 +56,8 @@ public class DeviceUtils {
     }
 
     /**
-     * Uses the telephony device id, falling back to ANDROID_ID when it is null or empty. If
-     * getDeviceId throws, the fallback is skipped and null is returned.
+     * Uses the telephony device id, falling back to ANDROID_ID when it is null or empty or when
+     * getDeviceId throws.
      */
     public static String getDeviceIMEI(Context context) {
         String deviceIMEI = null;
@@ -73,12 +73,12 @@ public class DeviceUtils {
             if (mTelephonyManager != null)
                 deviceIMEI = mTelephonyManager.getDeviceId();
 
-            if (deviceIMEI == null || deviceIMEI.length() == 0) {
-                deviceIMEI = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            }
-
         } catch (Exception e) {
             Timber.e(e, "Error on getting IMEI");
+        }
+
+        if (deviceIMEI == null || deviceIMEI.length() == 0) {
+            deviceIMEI = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
 
         return deviceIMEI;

@@ -55,8 +55,8 @@ public class DeviceUtils {
     }
 
     /**
-     * Falls back to ANDROID_ID when there is no telephony service or its id is empty. Returns null
-     * if both yield nothing or an exception, such as a missing permission, is thrown.
+     * Falls back to ANDROID_ID when there is no telephony service, its id is empty or reading it
+     * throws, such as for a missing permission. Returns null if both yield nothing.
      */
     public static String getDeviceIMEI(Context context){
         String deviceId = null;
@@ -65,13 +65,13 @@ public class DeviceUtils {
             if ( telephonyManager != null ) {
                 deviceId = telephonyManager.getDeviceId();
             }
-
-            if ( deviceId == null || deviceId.length() == 0 ) {
-                deviceId = Settings.Secure.getString( context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            }
         }
         catch (Exception e) {
             Log.e("DeviceUtils", "Error on getting IMEI", e);
+        }
+
+        if ( deviceId == null || deviceId.length() == 0 ) {
+            deviceId = Settings.Secure.getString( context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
 
         return deviceId; //IMEI
