@@ -366,8 +366,8 @@ public class MyResultSet extends ArrayList<MyResultSet.Row> {
 			return (Double) this.value;
 		}
 
-		public Blob getValueAsBlob() {
-			return (Blob) this.value;
+		public byte[] getValueAsBlob() {
+			return (byte[]) this.value;
 		}
 
 		public String getValueAsString() {
@@ -401,7 +401,7 @@ public class MyResultSet extends ArrayList<MyResultSet.Row> {
 				Blob blob = (Blob) another;
 				// Blobs match only when they are the same object, not when they hold equal
 				// content.
-				return blob == this.getValueAsBlob();
+				return blob == this.value;
 			}
 			return false;
 		}

@@ -368,8 +368,8 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 			return Double.valueOf(this.value.toString());
 		}
 
-		public Blob getValueAsBlob() {
-			return (Blob) this.value;
+		public byte[] getValueAsBlob() {
+			return (byte[]) this.value;
 		}
 
 		/**
@@ -399,7 +399,7 @@ public class MyResultSet extends ArrayList<MyResultSet.Row>
 			else if(value instanceof Long)
 				return this.getValueAsLong() != null && ((Long)value).longValue() == this.getValueAsLong().longValue();
 			else if(value instanceof Blob)
-				return value == this.getValueAsBlob();
+				return value == this.value;
 			else
 				return false;
 
