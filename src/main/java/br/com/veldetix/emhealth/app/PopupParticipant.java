@@ -147,13 +147,13 @@ public class PopupParticipant extends PopupAtividadeColetiva implements View.OnC
     protected void load() {
         if (participanteSerial != null) {
             EMH_CadastroIndividual_UU = participanteSerial.getEMH_CadastroIndividual_UU();
+            MCadastroIndividual cadastroIndividual = new MCadastroIndividual(context, EMH_CadastroIndividual_UU);
             // A hand-typed participant carries a random UUID that matches no record, so only a
             // UUID found in EMH_CadastroIndividual counts as a linked individual.
             if (EMH_CadastroIndividual_UU != null && !EMH_CadastroIndividual_UU.isEmpty()
-                    && new MCadastroIndividual(context, EMH_CadastroIndividual_UU).getValueByName("EMH_CadastroIndividual_UU") != null) {
+                    && cadastroIndividual.getValueByName("EMH_CadastroIndividual_UU") != null) {
                 setEnabled(false);
 
-                MCadastroIndividual cadastroIndividual = new MCadastroIndividual(context, EMH_CadastroIndividual_UU);
                 textInputEditTextCNSParticipant.setText(cadastroIndividual.getValueByName("EMH_numeroCartaoSus"));
                 textInputEditTextCpf.setText(cadastroIndividual.getValueByName("EMH_CPF"));
 

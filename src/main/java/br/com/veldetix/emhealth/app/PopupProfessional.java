@@ -123,13 +123,13 @@ public class PopupProfessional extends PopupAtividadeColetiva implements View.On
         // the typed-in CNS, name and CBO are restored from the serial.
         if (professionalSerial != null) {
             EMH_Profissional_UU = professionalSerial.getEMH_Profissional_UU();
+            MProfissional profissional =
+                    new MProfissional(context, EMH_Profissional_UU);
 
             if (EMH_Profissional_UU != null
                     && !EMH_Profissional_UU.isEmpty()
-                    && new MProfissional(context, EMH_Profissional_UU).getValueByName("EMH_Profissional_UU") != null) {
+                    && profissional.getValueByName("EMH_Profissional_UU") != null) {
                 setEnabled(false);
-                MProfissional profissional =
-                        new MProfissional(context, EMH_Profissional_UU);
                 textInputEditTextCNSProfessional.setText(profissional.getValueByName("EMH_CNS"));
                 textInputEditTextProfessionalName.setText(profissional.getValueByName("Name"));
                 try {
